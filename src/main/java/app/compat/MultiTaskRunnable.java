@@ -1,0 +1,53 @@
+package app.compat;
+
+import androidx.core.view.ViewKt;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.QueryInterceptorStatement;
+
+import views.ViewCallbackHolder;
+
+import state.StateHolder;
+
+/**
+ * Runs one of several actions on the target, chosen by kind.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    /**
+     * kind picks the call: 0 ViewKt.a, 1 ContentLoadingProgressBar.a, 2
+     * MultiInstanceInvalidationClient.b, 3 QueryInterceptorStatement.h, else
+     * StateHolder.setActive(false); target must match or the cast throws.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiTaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ViewKt.a((ViewCallbackHolder) target);
+                return;
+            case 1:
+                ContentLoadingProgressBar.a((ContentLoadingProgressBar) target);
+                return;
+            case 2:
+                MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) target);
+                return;
+            case 3:
+                QueryInterceptorStatement.h((QueryInterceptorStatement) target);
+                return;
+            default:
+                StateHolder stateHolder = (StateHolder) target;
+                Object lock = StateHolder.LOCK;
+                stateHolder.setActive(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,680 @@
+package cynovik.videomeseringtonebanaye.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.media.ui.LoadProgressListener;
+import app.media.ui.SaveClickListener;
+import app.media.ui.SoundFileLoader;
+import app.media.ui.TrimCancelListener;
+
+import audio.PlaybackThread;
+import audio.SamplePlayer;
+import audio.SoundFile;
+import audio.TitleBuilder;
+
+import paths.PathJoiner;
+import paths.PathStringBuilder;
+
+import builders.OutputPathBuilder;
+
+import strings.StringBuilderFactory;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import cynovik.videomeseringtonebanaye.R;
+import cynovik.videomeseringtonebanaye.Views.IndicatorView;
+import cynovik.videomeseringtonebanaye.Views.WaveView;
+
+/**
+ * Trimming screen for one audio file. startSample, endSample, scrollOffset, targetScrollX and
+ * totalSamples are all waveform pixel positions at the current zoom level, converted with the
+ * WaveView pixel, millisecond and second helpers.
+ */
+public class AudioTrimActivity extends AppCompatActivity implements IndicatorView.Listener, WaveView.Listener {
+
+    public static final int DEFAULT_OFFSET = 0;
+
+    public int touchStartStartPos;
+    public int touchStartEndPos;
+    public int touchStartOffset;
+    public float touchX;
+    public long touchStartTime;
+    public IndicatorView endMarker;
+    public IndicatorView startMarker;
+    public WaveView waveform;
+    public String songName;
+    public String filePath;
+    public int totalSamples;
+    public int tenDp;
+    public int startMarkerMargin;
+    public int endMarkerMargin;
+    public int markerTopMargin;
+    public int lastEndText;
+    public int lastStartText;
+    public boolean startMarkerVisible;
+    public boolean endMarkerVisible;
+    public int startSample;
+    public int endSample;
+    public Handler handler;
+    public SoundFile soundFile;
+    public boolean isDragging;
+    public int targetScrollX;
+    public int viewportWidth;
+    public boolean isMarkerTouched;
+    public int playEndMillis;
+    public int flingVelocity;
+    public int scrollOffset;
+    public ProgressDialog loadingDialog;
+    public boolean isDecoding;
+    public boolean isPlaying;
+    public SamplePlayer audioPlayer;
+    public int playStartMillis;
+    public ImageView backwardButton;
+    public File audioFile;
+    public ImageView playButton;
+    public boolean isActive;
+    public ImageView forwardButton;
+    public long startTimeMillis;
+    public TextView nameView;
+    public TextView makeRingtoneButton;
+    public TextView startTimeView;
+    public TextView endTimeView;
+    public EditText startPointerEdit;
+    public EditText endPointerEdit;
+    public int playFromPos;
+    public float density;
+
+    // Converts the typed seconds into a waveform position for the focused field.
+    public final TextWatcher pointerTextWatcher = new TextWatcher() {
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            // Only the focused field is read, and pointerUpdater only writes unfocused fields, so
+            // its setText calls never feed back into a position change.
+            if (activity.startPointerEdit.hasFocus()) {
+                try {
+                    WaveView view = activity.waveform;
+                    double seconds = Double.parseDouble(activity.startPointerEdit.getText().toString());
+                    // Seconds to pixels, rounded to nearest. For example, zoom factor 1.0, 2.5 s,
+                    // 44100 Hz and 1024 samples per frame give 107.67 + 0.5, so position 108. Text
+                    // that doesn't parse, such as an empty field, leaves the position unchanged.
+                    activity.startSample = (int) (view.zoomFactors[view.zoomLevel] * seconds * view.sampleRate / view.samplesPerFrame + 0.5);
+                    activity.updateWaveformViews();
+                } catch (NumberFormatException e) {
+                }
+            }
+            if (activity.endPointerEdit.hasFocus()) {
+                try {
+                    WaveView view = activity.waveform;
+                    double seconds = Double.parseDouble(activity.endPointerEdit.getText().toString());
+                    activity.endSample = (int) (view.zoomFactors[view.zoomLevel] * seconds * view.sampleRate / view.samplesPerFrame + 0.5);
+                    activity.updateWaveformViews();
+                } catch (NumberFormatException e) {
+                }
+            }
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        }
+    };
+
+    public final View.OnClickListener skipForwardListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            if (activity.isPlaying) {
+                // Jumps 5000 ms ahead, capped at playEndMillis so the seek never passes the point
+                // where playback is due to stop. When idle, the button instead focuses the end
+                // marker and scrolls to it.
+                int newPosition = activity.audioPlayer.getCurrentPosition() + 5000;
+                int endMillis = activity.playEndMillis;
+                activity.audioPlayer.seekTo(newPosition > endMillis ? endMillis : newPosition);
+                return;
+            }
+            activity.endMarker.requestFocus();
+            activity.scrollToMarker(activity.endMarker);
+        }
+    };
+
+    public final View.OnClickListener setEndListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            if (activity.isPlaying) {
+                // The current playback millisecond becomes the new end position, and playback
+                // stops there.
+                activity.endSample = activity.waveform.millisecsToPixels(activity.audioPlayer.getCurrentPosition());
+                activity.updateWaveformViews();
+                activity.stopPlayback();
+            }
+        }
+    };
+
+    public final View.OnClickListener setStartListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            if (activity.isPlaying) {
+                // Unlike the end button, this keeps playing after moving the start.
+                activity.startSample = activity.waveform.millisecsToPixels(activity.audioPlayer.getCurrentPosition());
+                activity.updateWaveformViews();
+            }
+        }
+    };
+
+    public final View.OnClickListener playFromStartListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            // playFromPos records where this run began. updateWaveformViews uses it to pick the
+            // stop point. Pressing while playing stops instead.
+            activity.startPlayback(activity.playFromPos = activity.startSample);
+        }
+    };
+
+    public final View.OnClickListener skipBackListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            if (activity.isPlaying) {
+                // Jumps 5000 ms back, never before playStartMillis.
+                int newPosition = activity.audioPlayer.getCurrentPosition() - 5000;
+                int startMillis = activity.playStartMillis;
+                activity.audioPlayer.seekTo(newPosition < startMillis ? startMillis : newPosition);
+                return;
+            }
+            activity.startMarker.requestFocus();
+            activity.scrollToMarker(activity.startMarker);
+        }
+    };
+
+    // Refreshes the time fields that do not have focus every 100 ms.
+    public final Runnable pointerUpdater = new Runnable() {
+        @Override
+        public final void run() {
+            AudioTrimActivity activity = AudioTrimActivity.this;
+            // lastStartText and lastEndText skip setText when nothing changed, so a field isn't
+            // rewritten every 100 ms.
+            if (activity.startSample != activity.lastStartText && !activity.startPointerEdit.hasFocus()) {
+                activity.startPointerEdit.setText(activity.formatTime(activity.startSample));
+                activity.lastStartText = activity.startSample;
+            }
+            if (activity.endSample != activity.lastEndText && !activity.endPointerEdit.hasFocus()) {
+                activity.endPointerEdit.setText(activity.formatTime(activity.endSample));
+                activity.lastEndText = activity.endSample;
+            }
+            activity.handler.postDelayed(activity.pointerUpdater, 100L);
+        }
+    };
+
+    // Returns the first unused file path in the app's music folder, or null after 100 attempts.
+    public static String buildUniqueOutputPath(AudioTrimActivity activity, CharSequence charSequence, String str) {
+        // Falls back to the plain music folder when the app subfolder can't be created.
+        String join = OutputPathBuilder.build(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/"), Environment.DIRECTORY_MUSIC, "/");
+        String join2 = PathJoiner.join(join, activity.getResources().getString(R.string.folder) + "/audio/");
+        File file = new File(join2);
+        file.mkdirs();
+        if (file.isDirectory()) {
+            join = join2;
+        }
+        String str2 = "";
+        // Only letters and digits of the title are kept; "My Song!" becomes "MySong". An empty
+        // result leaves just the number and extension.
+        for (int i = 0; i < charSequence.length(); i++) {
+            if (Character.isLetterOrDigit(charSequence.charAt(i))) {
+                str2 = StringBuilderFactory.create(str2).append(charSequence.charAt(i)).toString();
+            }
+        }
+        int i2 = 0;
+        while (i2 < 100) {
+            StringBuilder append = PathStringBuilder.create(join, str2);
+            // The first candidate has no number. Later ones put 1 through 99 before the extension,
+            // e.g. "MySong.mp3", then "MySong1.mp3".
+            if (i2 > 0) {
+                append.append(i2);
+            }
+            String sb = append.append(str).toString();
+            try {
+                // A path counts as taken if it opens for reading. Any exception, not only a
+                // missing file, is treated as free.
+                RandomAccessFile randomAccessFile = new RandomAccessFile(new File(sb), "r");
+                i2++;
+                randomAccessFile.close();
+            } catch (Exception e) {
+                return sb;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Formats a pixel position as seconds with two decimals. Returns "" until the waveform is
+     * initialized. 2.07 s gives "2.07"; 3.996 s rounds to 100 hundredths and carries to "4.00".
+     */
+    public final String formatTime(int i) {
+        WaveView view = this.waveform;
+        if (view == null || !view.initialized) {
+            return "";
+        }
+        double seconds = view.pixelsToSeconds(i);
+        int i2 = (int) seconds;
+        int i3 = (int) (((seconds - ((double) i2)) * 100.0d) + 0.5d);
+        if (i3 >= 100) {
+            i2++;
+            i3 -= 100;
+            if (i3 < 10) {
+                i3 *= 10;
+            }
+        }
+        return new StringBuilder().append(i2).append(i3 < 10 ? ".0" : ".").append(i3).toString();
+    }
+
+    /**
+     * Pauses the AudioTrack rather than releasing it, so startPlayback can resume the same player.
+     */
+    public final synchronized void stopPlayback() {
+        SamplePlayer player = this.audioPlayer;
+        if (player != null && player.isPlaying()) {
+            SamplePlayer currentPlayer = this.audioPlayer;
+            if (currentPlayer.isPlaying()) {
+                currentPlayer.audioTrack.pause();
+            }
+        }
+        this.waveform.setPlayback(-1);
+        this.isPlaying = false;
+        updatePlayButton();
+    }
+
+    /**
+     * Centres the marker: with a 600 px viewport and start at 1000, the scroll target is 700. The
+     * redraw is posted 100 ms later.
+     */
+    public final void scrollToMarker(IndicatorView marker) {
+        this.isMarkerTouched = false;
+        if (marker == this.startMarker) {
+            setScrollTarget(this.startSample - this.viewportWidth / 2);
+        } else {
+            setScrollTarget(this.endSample - this.viewportWidth / 2);
+        }
+        this.handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                int offset = AudioTrimActivity.DEFAULT_OFFSET;
+                AudioTrimActivity.this.updateWaveformViews();
+            }
+        }, 100L);
+    }
+
+    /**
+     * Toggles playback. The stop point depends on where playback starts: before the selection it
+     * stops at the selection start; past the selection it runs to the end of the file; inside it
+     * stops at the selection end. Does nothing until a player exists.
+     */
+    public final synchronized void startPlayback(int startPosition) {
+        if (this.isPlaying) {
+            stopPlayback();
+        } else if (this.audioPlayer != null) {
+            try {
+                this.playStartMillis = this.waveform.pixelsToMillisecs(startPosition);
+                int endPosition;
+                if (startPosition < this.startSample) {
+                    endPosition = this.startSample;
+                } else if (startPosition > this.endSample) {
+                    endPosition = this.totalSamples;
+                } else {
+                    endPosition = this.endSample;
+                }
+                this.playEndMillis = this.waveform.pixelsToMillisecs(endPosition);
+                SamplePlayer player = this.audioPlayer;
+                // Replaces any earlier completion listener with one that overrides nothing.
+                // Stopping is driven by updateWaveformViews comparing the position with
+                // playEndMillis.
+                player.completionListener = new SamplePlayer.OnCompletionListener() {};
+                this.isPlaying = true;
+                player.seekTo(this.playStartMillis);
+                SamplePlayer currentPlayer = this.audioPlayer;
+                // A new PlaybackThread starts only when the track isn't already playing, so one
+                // run never gets two feeding threads.
+                if (!currentPlayer.isPlaying()) {
+                    currentPlayer.keepPlaying = true;
+                    AudioTrack audioTrack = currentPlayer.audioTrack;
+                    // Discards audio queued before the pause, so sound starts at the seek point.
+                    audioTrack.flush();
+                    audioTrack.play();
+                    (currentPlayer.playThread = new PlaybackThread(currentPlayer)).start();
+                }
+                updateWaveformViews();
+                updatePlayButton();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Moves the playhead and auto-scroll, stops at playEndMillis, advances fling or eased
+     * scrolling, then pushes the selection to the waveform and places both markers.
+     */
+    public final synchronized void updateWaveformViews() {
+        if (this.isPlaying) {
+            int currentMillis = this.audioPlayer.getCurrentPosition();
+            int playbackPosition = this.waveform.millisecsToPixels(currentMillis);
+            this.waveform.setPlayback(playbackPosition);
+            setScrollTarget(playbackPosition - this.viewportWidth / 2);
+            try {
+                // The stop point is recomputed on every call because the markers can be moved
+                // while playing. It uses the same rule as startPlayback.
+                int fromPosition = this.playFromPos;
+                int start = this.startSample;
+                int endMillis;
+                if (fromPosition < start) {
+                    endMillis = this.waveform.pixelsToMillisecs(start);
+                } else {
+                    int end = this.endSample;
+                    endMillis = fromPosition > end ? this.waveform.pixelsToMillisecs(this.totalSamples) : this.waveform.pixelsToMillisecs(end);
+                }
+                this.playEndMillis = endMillis;
+            } catch (Exception e) {
+            }
+            if (currentMillis >= this.playEndMillis) {
+                stopPlayback();
+            }
+        }
+        if (!this.isDragging) {
+            int velocity = this.flingVelocity;
+            if (velocity != 0) {
+                // Fling moves velocity/30 px per call and decays 80 per call toward zero. Starting
+                // at 400 the steps are 13, 10, 8, 5 and 2, for 38 px in all.
+                int step = velocity / 30;
+                if (velocity > 80) {
+                    this.flingVelocity = velocity - 80;
+                } else if (velocity < -80) {
+                    this.flingVelocity = velocity + 80;
+                } else {
+                    this.flingVelocity = 0;
+                }
+                int offset = this.scrollOffset += step;
+                int width = this.viewportWidth;
+                // Scrolling is kept between 0 and half a viewport short of the end; reaching
+                // either limit ends the fling.
+                if (offset + width / 2 > this.totalSamples) {
+                    this.scrollOffset = this.totalSamples - width / 2;
+                    this.flingVelocity = 0;
+                }
+                if (this.scrollOffset < 0) {
+                    this.scrollOffset = 0;
+                    this.flingVelocity = 0;
+                }
+                this.targetScrollX = this.scrollOffset;
+            } else {
+                int offset = this.scrollOffset;
+                // Eases a tenth of the remaining distance per call: 55 px moves 5 and -25 moves
+                // -2. Within 10 px it moves exactly 1, since integer division would give 0 and
+                // leave the offset stuck short of the target.
+                int distance = this.targetScrollX - offset;
+                int step;
+                if (distance <= 10) {
+                    if (distance > 0) {
+                        step = 1;
+                    } else if (distance >= -10) {
+                        step = distance < 0 ? -1 : 0;
+                    } else {
+                        step = distance / 10;
+                    }
+                } else {
+                    step = distance / 10;
+                }
+                this.scrollOffset = offset + step;
+            }
+        }
+        WaveView view = this.waveform;
+        view.selectionStart = this.startSample;
+        view.selectionEnd = this.endSample;
+        view.offset = this.scrollOffset;
+        view.invalidate();
+        this.startMarker.setContentDescription(getResources().getText(R.string.start_marker) + " " + formatTime(this.startSample));
+        this.endMarker.setContentDescription(getResources().getText(R.string.end_marker) + " " + formatTime(this.endSample));
+        // Position relative to the visible window. Once the marker is fully off the left edge it
+        // is hidden and pinned at 0; it is shown again by a posted runnable once it returns.
+        int startX = this.startSample - this.scrollOffset - this.startMarkerMargin;
+        if (this.startMarker.getWidth() + startX < 0) {
+            if (this.startMarkerVisible) {
+                this.startMarker.setAlpha(0.0f);
+                this.startMarkerVisible = false;
+            }
+            startX = 0;
+        } else if (!this.startMarkerVisible) {
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                @SuppressLint("NewApi")
+                public final void run() {
+                    AudioTrimActivity activity = AudioTrimActivity.this;
+                    activity.startMarkerVisible = true;
+                    activity.startMarker.setAlpha(1.0f);
+                }
+            }, 0L);
+        }
+        // Subtracting the marker width lines up its right edge with the end position, shifted by
+        // endMarkerMargin.
+        int endX = this.endSample - this.scrollOffset - this.endMarker.getWidth() + this.endMarkerMargin;
+        if (this.endMarker.getWidth() + endX < 0) {
+            if (this.endMarkerVisible) {
+                this.endMarker.setAlpha(0.0f);
+                this.endMarkerVisible = false;
+            }
+            endX = 0;
+        } else if (!this.endMarkerVisible) {
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    AudioTrimActivity activity = AudioTrimActivity.this;
+                    activity.endMarkerVisible = true;
+                    activity.endMarker.setAlpha(1.0f);
+                }
+            }, 0L);
+        }
+        ViewGroup.MarginLayoutParams startParams = new RelativeLayout.LayoutParams(-2, -2);
+        startParams.setMargins(startX + this.startMarker.getWidth() / 2, this.markerTopMargin + this.startMarker.getWidth() / 3, -this.startMarker.getWidth(), -this.startMarker.getHeight());
+        this.startMarker.setLayoutParams(startParams);
+        ViewGroup.MarginLayoutParams endParams = new RelativeLayout.LayoutParams(-2, -2);
+        // The end marker sits 50 dp above the waveform bottom; at density 2, tenDp is 20 px, so
+        // 100 px.
+        endParams.setMargins(endX, this.waveform.getMeasuredHeight() - this.tenDp * 5, -this.startMarker.getWidth(), -this.startMarker.getHeight());
+        this.endMarker.setLayoutParams(endParams);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.audioPlayer = null;
+        this.isPlaying = false;
+        this.loadingDialog = null;
+        this.soundFile = null;
+        this.isMarkerTouched = false;
+        this.handler = new Handler();
+        this.filePath = getIntent().getStringExtra("filename").replaceFirst("file://", "").replaceAll("%20", " ");
+        // Every ".mp3" is removed from the displayed name; other extensions stay.
+        this.songName = new File(this.filePath).getName().replace(".mp3", "");
+        setContentView(R.layout.activity_audio_trim);
+        findViewById(R.id.ivback).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AudioTrimActivity.this.onBackPressed();
+            }
+        });
+        this.backwardButton = (ImageView) findViewById(R.id.iv_backward);
+        this.playButton = (ImageView) findViewById(R.id.iv_videoplay);
+        this.forwardButton = (ImageView) findViewById(R.id.iv_forward);
+        this.nameView = (TextView) findViewById(R.id.tv_name);
+        this.startPointerEdit = (EditText) findViewById(R.id.tv_left_pointer);
+        this.endPointerEdit = (EditText) findViewById(R.id.tv_right_pointer);
+        this.makeRingtoneButton = (TextView) findViewById(R.id.iv_makeringtone);
+        this.startTimeView = (TextView) findViewById(R.id.tv_start);
+        this.endTimeView = (TextView) findViewById(R.id.tv_end);
+        this.makeRingtoneButton.setOnClickListener(new SaveClickListener(this));
+        this.audioFile = new File(this.filePath);
+        setTitle(new TitleBuilder(this, this.filePath).title);
+        this.startTimeMillis = System.nanoTime() / 1000000L;
+        this.isActive = true;
+        this.isDecoding = false;
+        this.loadingDialog = new ProgressDialog(this, R.style.AlertDialogStyle);
+        this.loadingDialog.setProgressStyle(1);
+        this.loadingDialog.setTitle(R.string.progress_dialog_loading);
+        // Back and outside taps don't dismiss the dialog, so TrimCancelListener runs only if the
+        // dialog is cancelled from code.
+        this.loadingDialog.setCancelable(false);
+        this.loadingDialog.setCanceledOnTouchOutside(false);
+        this.loadingDialog.setOnCancelListener(new TrimCancelListener(this));
+        this.loadingDialog.show();
+        new SoundFileLoader(this, new LoadProgressListener(this)).start();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        this.density = displayMetrics.density;
+        // 48 dp in pixels; at density 2.0 this is 96 px.
+        this.startMarkerMargin = (int) (48.0f * this.density);
+        this.endMarkerMargin = this.startMarkerMargin;
+        this.markerTopMargin = (int) (10.0f * this.density);
+        this.tenDp = this.markerTopMargin;
+        this.waveform = (WaveView) findViewById(R.id.waveform);
+        this.startMarker = (IndicatorView) findViewById(R.id.startmarker);
+        this.endMarker = (IndicatorView) findViewById(R.id.endmarker);
+        this.startPointerEdit.addTextChangedListener(this.pointerTextWatcher);
+        this.endPointerEdit.addTextChangedListener(this.pointerTextWatcher);
+        this.playButton.setOnClickListener(this.playFromStartListener);
+        this.backwardButton.setOnClickListener(this.skipBackListener);
+        this.forwardButton.setOnClickListener(this.skipForwardListener);
+        this.startTimeView.setOnClickListener(this.setStartListener);
+        this.endTimeView.setOnClickListener(this.setEndListener);
+        updatePlayButton();
+        this.waveform.setListener(this);
+        this.nameView.setText(this.songName);
+        this.totalSamples = 0;
+        // -1 differs from every valid position, so the first pointerUpdater tick fills both
+        // fields.
+        this.lastStartText = -1;
+        this.lastEndText = -1;
+        if (!(this.soundFile == null || this.waveform.soundFile != null)) {
+            this.waveform.setSoundFile(this.soundFile);
+            WaveView waveView = this.waveform;
+            float f = this.density;
+            waveView.heights = null;
+            waveView.density = f;
+            waveView.timecodePaint.setTextSize((int) (12.0f * f));
+            waveView.invalidate();
+            this.totalSamples = this.waveform.lengthsByZoomLevel[this.waveform.zoomLevel];
+        }
+        this.startMarker.setListener(this);
+        this.startMarker.setAlpha(1.0f);
+        this.startMarker.setFocusable(true);
+        this.startMarker.setFocusableInTouchMode(true);
+        this.startMarkerVisible = true;
+        this.endMarker.setListener(this);
+        this.endMarker.setAlpha(1.0f);
+        this.endMarker.setFocusable(true);
+        this.endMarker.setFocusableInTouchMode(true);
+        this.endMarkerVisible = true;
+        updateWaveformViews();
+        this.handler.postDelayed(this.pointerUpdater, 100L);
+        FirebaseAnalytics.getInstance(this).a(new Bundle(), "AudioTrimScreen");
+    }
+
+    public final void updatePlayButton() {
+        if (this.isPlaying) {
+            this.playButton.setImageResource(R.drawable.pause);
+            this.playButton.setContentDescription(getResources().getText(R.string.stop));
+        } else {
+            this.playButton.setImageResource(R.drawable.play);
+            this.playButton.setContentDescription(getResources().getText(R.string.play));
+        }
+    }
+
+    /**
+     * Ignored while dragging, so auto-scroll never fights the finger. The result is clamped to 0
+     * through totalSamples minus half the viewport: with 1000 and a 600 px viewport, 900 becomes
+     * 700. A file shorter than half a viewport gives 0.
+     */
+    public final void setScrollTarget(int position) {
+        if (!this.isDragging) {
+            this.targetScrollX = position;
+            int width = this.viewportWidth;
+            if (width / 2 + position > this.totalSamples) {
+                this.targetScrollX = this.totalSamples - width / 2;
+            }
+            if (this.targetScrollX < 0) {
+                this.targetScrollX = 0;
+            }
+        }
+    }
+
+    /**
+     * A failure sets RESULT_CANCELED, while success leaves the result as it was. Either way, OK
+     * closes the screen.
+     */
+    public final void showResultDialog(Exception exception, CharSequence charSequence) {
+        CharSequence charSequence2;
+        if (exception != null) {
+            charSequence2 = getResources().getText(R.string.alert_title_failure);
+            setResult(RESULT_CANCELED, new Intent());
+        } else {
+            charSequence2 = getResources().getText(R.string.alert_title_success);
+        }
+        new AlertDialog.Builder(this).setTitle(charSequence2).setMessage(charSequence).setPositiveButton(R.string.alert_ok_button, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int whichButton) {
+                AudioTrimActivity.this.finish();
+            }
+        }).setCancelable(false).show();
+    }
+
+    /**
+     * Limits a position to 0 through totalSamples inclusive.
+     */
+    public final int clampPosition(int position) {
+        if (position < 0) {
+            return 0;
+        }
+        if (position > this.totalSamples) {
+            return this.totalSamples;
+        }
+        return position;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A successful result from request 101 is passed on to this screen's caller, and this
+        // screen closes too.
+        if (resultCode == RESULT_OK && requestCode == 101) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package cynovik.videomeseringtonebanaye.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+
+import cynovik.videomeseringtonebanaye.R;
+
+import app.ads.MediaFormatter;
+import app.media.ui.VideoListAdapter;
+import model.AudioItem;
+import w6.d;
+import w6.e;
+import y3.i;
+
+/**
+ * Lists device videos from MediaStore, highest _ID first. It also sets up the shared image loader
+ * that the list adapter receives.
+ */
+public class VideoPickActivity extends AppCompatActivity
+{
+    public static final int DEFAULT_INDEX;
+
+    static
+    {
+        DEFAULT_INDEX = 0;
+    }
+
+    public final ArrayList<AudioItem> videoList = new ArrayList<>();
+    public RecyclerView videoRecycler;
+    public ProgressDialog progressDialog;
+    public d imageLoader;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_pick);
+        progressDialog = new ProgressDialog(VideoPickActivity.this,R.style.AlertDialogStyle);
+        progressDialog.setMessage("Loading Video...");
+        progressDialog.setCancelable(false);
+
+        videoRecycler = (RecyclerView) findViewById(R.id.rv_videolist);
+        videoRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+
+        e.a_2 loaderConfigBuilder = new e.a_2(VideoPickActivity.this);
+        loaderConfigBuilder.f = new i();
+
+
+        w6.c_2.a_2 displayOptionsBuilder = new w6.c_2.a_2();
+        displayOptionsBuilder.h = true;
+        displayOptionsBuilder.i = true;
+        // RGB_565 uses 2 bytes per pixel instead of 4. A 200x200 thumbnail takes 80,000 bytes
+        // rather than 160,000.
+        Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
+        if (bitmapConfig == null)
+        {
+            throw new IllegalArgumentException("bitmapConfig can't be null");
+        }
+        displayOptionsBuilder.k.inPreferredConfig = bitmapConfig;
+        displayOptionsBuilder.o = new a7.c_2();
+        loaderConfigBuilder.k = new w6.c_2(displayOptionsBuilder);
+
+        e config = loaderConfigBuilder.a();
+
+        // create the shared image loader once
+        if (d.d == null)
+        {
+            // The second null check inside the lock stops two threads that both saw null from each
+            // creating an instance.
+            synchronized (d.class)
+            {
+                if (d.d == null)
+                {
+                    d.d = new d();
+                }
+            }
+        }
+
+        imageLoader = d.d;
+        imageLoader.a(config);
+
+        // Started only after imageLoader is set, because onPostExecute passes it to the adapter.
+        new VideoLoadTask().execute();
+
+        findViewById(R.id.ivback).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                onBackPressed();
+            }
+        });
+
+        String event;
+        // MediaFormatter.mode must be non-null here. Any value other than "trim" or "mute" is
+        // logged as VideoToMp3.
+        if (MediaFormatter.mode.equals("trim"))
+        {
+            event="VideoTrim";
+        }
+        else if(MediaFormatter.mode.equals("mute"))
+        {
+            event="VideoMute";
+        }
+        else
+        {
+            event="VideoToMp3";
+        }
+
+        Bundle c =new Bundle();
+        FirebaseAnalytics.getInstance(this).a(c,event);
+
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 101)
+        {
+            setResult(RESULT_OK);
+            finish();
+        }
+
+    }
+
+    /**
+     * Shows a non-cancelable dialog, queries MediaStore off the main thread, then builds the
+     * adapter on the main thread. videoList is filled only in doInBackground and read only after
+     * it returns.
+     */
+    public final class VideoLoadTask extends AsyncTask<Void, Void, Boolean> {
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            progressDialog.show();
+        }
+
+        @SuppressLint("Range")
+        @Override
+        public final Boolean doInBackground(Void... params)
+        {
+            String[] projection = {
+                    MediaStore.Video.Media.DATA,
+                    MediaStore.Video.Media._ID,
+                    MediaStore.Video.Media.DISPLAY_NAME,
+                    MediaStore.Video.Media.DURATION,
+                    MediaStore.Video.Media.SIZE,
+            };
+
+            // Sorting by _ID DESC puts rows with higher IDs first. The adapter keeps this order
+            // because filtering never reorders rows.
+            Cursor videoCursor = getContentResolver().query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    projection,
+                    null,
+                    null,
+                    MediaStore.Video.Media._ID + " DESC");
+
+            boolean result = false;
+
+            int videoCount = videoCursor.getCount();
+
+            // result is true whenever the cursor has any rows, even if none pass the duration
+            // filter. In that case the adapter is set with an empty list. With zero rows no
+            // adapter is set.
+            if (videoCount > 0)
+            {
+                videoCursor.moveToFirst();
+                for (int i=0; i < videoCount; i++)
+                {
+                    // only videos longer than 10 seconds are listed
+                    int duration = videoCursor.getInt(videoCursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION));
+                    // DURATION is in milliseconds, so a clip of exactly 10,000 ms is excluded.
+                    if (duration > 10000)
+                    {
+                        // The content URI is the collection URI plus the row's _ID, e.g. _ID 42
+                        // gives ".../video/media/42".
+                        Uri videoPath = Uri.withAppendedPath(
+                                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                                String.valueOf(
+                                        videoCursor.getLong(
+                                                videoCursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
+                                        )));
+                        String name = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
+                        String originalPath = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                        long size = videoCursor.getLong(videoCursor.getColumnIndex(MediaStore.Video.Media.SIZE));
+                        AudioItem videoMedia = new AudioItem(
+                                name,
+                                videoPath,
+                                originalPath,
+                                MediaFormatter.formatDuration(videoCursor),
+                                MediaFormatter.formatFileSize(size)
+                        );
+                        videoList.add(videoMedia);
+                    }
+
+                    // Runs for every row, skipped ones included, so the loop visits all videoCount
+                    // rows.
+                    videoCursor.moveToNext();
+                }
+                result = true;
+            }
+
+            return result;
+        }
+
+        @Override
+        public final void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+            progressDialog.dismiss();
+            if (result)
+            {
+                VideoListAdapter videoListAdapter = new VideoListAdapter(VideoPickActivity.this, videoList, imageLoader);
+                videoRecycler.setAdapter(videoListAdapter);
+            }
+        }
+    }
+}

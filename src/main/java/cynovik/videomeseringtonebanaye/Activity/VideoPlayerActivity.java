@@ -1,0 +1,288 @@
+package cynovik.videomeseringtonebanaye.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.AdManager;
+import app.ads.MediaFormatter;
+
+import app.media.ui.VideoDeleteClickListener;
+import app.media.ui.VideoSeekListener;
+import app.media.ui.VideoPlayPauseListener;
+
+import java.io.File;
+
+import cynovik.videomeseringtonebanaye.R;
+
+/**
+ * Plays MediaFormatter.filePath and tracks the position in whole seconds. The buttons share that
+ * file through FileProvider.
+ */
+public class VideoPlayerActivity extends AppCompatActivity implements View.OnClickListener
+{
+    public final Handler handler = new Handler();
+    public VideoView videoView;
+    public ImageView ivHome, ivPlay;
+    public TextView leftPointer, rightPointer, nameText;
+    public TextView deleteText;
+    public SeekBar seekBar;
+    public ImageView ivFacebook, ivWhatsapp, ivInsta, ivMore,ivBack;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_player);
+
+        videoView = (VideoView) findViewById(R.id.viewVideoView);
+        ivHome = (ImageView) findViewById(R.id.iv_home);
+        ivPlay = (ImageView) findViewById(R.id.iv_videoplay);
+        leftPointer = (TextView) findViewById(R.id.tv_left_pointer);
+        rightPointer = (TextView) findViewById(R.id.tv_right_pointer);
+        nameText = (TextView) findViewById(R.id.tv_name);
+        seekBar = (SeekBar) findViewById(R.id.sb_video);
+
+        ivFacebook = (ImageView) findViewById(R.id.iv_facebook);
+        ivWhatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
+        ivInsta = (ImageView) findViewById(R.id.iv_insta);
+        ivMore = (ImageView) findViewById(R.id.iv_more);
+        deleteText = (TextView) findViewById(R.id.tv_delete);
+        ivBack = (ImageView) findViewById(R.id.ivback);
+
+
+        ivFacebook.setOnClickListener(this);
+        ivWhatsapp.setOnClickListener(this);
+        ivInsta.setOnClickListener(this);
+        ivMore.setOnClickListener(this);
+        ivHome.setOnClickListener(this);
+        ivBack.setOnClickListener(this);
+        deleteText.setOnClickListener(new VideoDeleteClickListener(VideoPlayerActivity.this));
+        seekBar.setOnSeekBarChangeListener(new VideoSeekListener(VideoPlayerActivity.this));
+
+        String currentPath = MediaFormatter.filePath;
+        if (currentPath != null)
+        {
+            // Shows the file name without folder and extension, e.g. "/x/clip.mp4" gives "clip".
+            // The name must contain a dot, otherwise substring(0, -1) throws.
+            String name = currentPath.substring(currentPath.lastIndexOf("/")+1);
+            nameText.setVisibility(View.VISIBLE);
+            nameText.setText(name.substring(0,name.lastIndexOf(".")));
+        }
+        else
+        {
+            nameText.setVisibility(View.INVISIBLE);
+        }
+
+        ivPlay.setOnClickListener(new VideoPlayPauseListener(VideoPlayerActivity.this));
+        loadVideo(MediaFormatter.filePath);
+
+        Bundle c =new Bundle();
+        FirebaseAnalytics.getInstance(this).a(c,"VideoPlayerScreen");
+
+    }
+    public final void loadVideo(final String path)
+    {
+        videoView.setVideoPath(path);
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
+        {
+            @Override
+            public void onPrepared(MediaPlayer mp)
+            {
+                try
+                {
+                    // The seek bar counts whole seconds. A duration of 95,400 ms gives a max of
+                    // 95.
+                    seekBar.setMax(videoView.getDuration()/1000);
+                    // Whole seconds are appended after "00:" with no minute split, e.g. 95 s shows
+                    // "00:95".
+                    rightPointer.setText("00:"+videoView.getDuration()/1000);
+
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+
+                updateProgress();
+                // full volume
+                float log1=(float)(Math.log(100-99)/Math.log(100));
+                mp.setVolume(1-log1,1-log1);
+            }
+        });
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+        {
+            @Override
+            public void onCompletion(MediaPlayer mp)
+            {
+                // log(100 - 99) is log(1) = 0, so log1 is 0 and both channels are set to 1.0.
+                float log1=(float)(Math.log(100-99)/Math.log(100));
+                mp.setVolume(1-log1,1-log1);
+                ivPlay.setImageResource(R.drawable.main_play);
+                // The icon is reset and playback rewinds to the start, so the next tap plays from
+                // the beginning.
+                videoView.seekTo(0);
+            }
+        });
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener()
+        {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra)
+            {
+                // Each error reloads the same path. Returning true marks the error handled, so
+                // MediaPlayer skips its own error handling and the completion listener.
+                loadVideo(path);
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Updates the seek bar and left label, then reposts itself every 1000 ms while videoView is
+     * non-null. The first call comes from onPrepared.
+     */
+    @SuppressLint("SetTextI18n")
+    public final void updateProgress()
+    {
+        if (this.videoView != null)
+        {
+            this.seekBar.setProgress(videoView.getCurrentPosition()/1000);
+            // Pads single digits, e.g. 7 s gives "00:07" and 12 s gives "00:12".
+            String progress = (videoView.getCurrentPosition()/1000 < 10 ? "00:0" : "00:");
+            leftPointer.setText(progress+videoView.getCurrentPosition()/1000);
+            handler.postDelayed(progressTask,1000);
+
+        }
+    }
+
+
+
+    public final Runnable progressTask = new Runnable()
+    {
+        @Override
+        public void run()
+        {
+            updateProgress();
+        }
+    };
+
+
+    @Override
+    public void onClick(View v)
+    {
+        // Built on every click, including home and back. filePath must be non-null here. The
+        // authority, package name plus ".provider", must match the declared FileProvider, or
+        // getUriForFile throws.
+        Uri shareURI = FileProvider.getUriForFile(this,getPackageName() + ".provider", new File(MediaFormatter.filePath));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("video/*");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) +" Download from \n" +"https://play.google.com/store/apps/details?id="+ getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, shareURI);
+        switch (v.getId())
+        {
+            case R.id.iv_facebook:
+
+                try
+                {
+                    // setPackage limits the intent to one app. If that app is absent,
+                    // startActivity throws ActivityNotFoundException, which is caught and shown as
+                    // a toast.
+                    shareIntent.setPackage("com.facebook.katana");
+                    startActivity(shareIntent);
+                }
+                catch (Exception e)
+                {
+                    Toast.makeText(this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
+                }
+
+                break;
+            case R.id.iv_whatsapp:
+
+                try
+                {
+                    shareIntent.setPackage("com.whatsapp");
+                    startActivity(shareIntent);
+                }
+                catch (Exception e)
+                {
+                    Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
+                }
+
+                break;
+            case R.id.iv_insta:
+
+                try
+                {
+                    shareIntent.setPackage("com.instagram.android");
+                    startActivity(shareIntent);
+                }
+                catch (Exception e)
+                {
+                    Toast.makeText(this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
+                }
+
+                break;
+            case R.id.iv_more:
+                startActivity(
+                        Intent.createChooser(shareIntent, "Share Image using"));
+                break;
+
+            case R.id.iv_home:
+                // RESULT_OK goes back before closing, so callers that check for it close in turn.
+                setResult(RESULT_OK);
+                finish();
+                try
+                {
+                    AdManager.showInterstitialAd(VideoPlayerActivity.this);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.ivback:
+                onBackPressed();
+                try
+                {
+                    AdManager.showInterstitialAd(VideoPlayerActivity.this);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                break;
+
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        videoView.pause();
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+        // The banner is requested again on every resume.
+        AdManager.loadBannerAd(this,(LinearLayout) findViewById(R.id.ll_ad_container));
+
+    }
+}
