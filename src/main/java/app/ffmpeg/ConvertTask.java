@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.arthenica.mobileffmpeg.Config;
 
 import app.ads.AdManager;
-import app.ads.AppState;
+import app.ads.MediaFormatter;
 import app.media.ui.ConvertClickListener.ConvertCallbackImpl;
 
 import java.io.File;
@@ -57,28 +57,28 @@ public final class ConvertTask extends AsyncTask<Void, Void, Integer> {
                 String outputPath = callback.outputPath;
                 // In "convert" mode the produced output file must exist. In other modes the source
                 // video at activity.videoPath is checked instead.
-                if (AppState.mode.equals("convert")) {
-                    activity.convertedAudioPath = outputPath;
-                    if (new File(activity.convertedAudioPath).exists()) {
+                if (MediaFormatter.trimMode.equals("convert")) {
+                    activity.outputName = outputPath;
+                    if (new File(activity.outputName).exists()) {
                         Intent intent = new Intent(activity, ConvertedAudioActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("song", activity.convertedAudioPath);
+                        bundle.putString("song", activity.outputName);
                         intent.putExtras(bundle);
                         // Both launches use request code 101.
                         activity.startActivityForResult(intent, 101);
-                        AdManager.show(activity);
+                        AdManager.showInterstitialAd(activity);
                         return;
                     }
                     // Reached when the code is 0 but no output file was written.
                     message = "Invalid video or mute video!";
                 } else {
                     if (new File(activity.videoPath).exists()) {
-                        AppState.outputPath = outputPath;
+                        MediaFormatter.cachedText = outputPath;
                         activity.startActivityForResult(new Intent(activity, VideoPlayerActivity.class), 101);
                         // An exception from the ad call is only logged, so the player launch
                         // already started is unaffected.
                         try {
-                            AdManager.show(activity);
+                            AdManager.showInterstitialAd(activity);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();

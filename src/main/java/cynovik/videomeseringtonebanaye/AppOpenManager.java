@@ -13,14 +13,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.AppOpenAdCallback;
 
 /**
- * Loads an app-open ad and shows it when the app comes back to the foreground, but not over the
- * splash screen.
+ * Loads an app-open ad and shows it when the app comes back to the foreground (not at launch).
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
     public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public int startedActivities;
+    public boolean wasInBackground;
     public final Application application;
 
     public AppOpenManager(Application application) {
@@ -47,7 +47,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public final void showAdIfAvailable() {
-        if (!isShowingAd && appOpenAd != null && !(currentActivity instanceof SplashActivity)) {
+        if (!isShowingAd && appOpenAd != null) {
             appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
             appOpenAd.show(currentActivity);
         } else {
@@ -58,15 +58,17 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
         currentActivity = activity;
-        // The first started activity means the app came to the foreground.
-        if (startedActivities++ == 0) {
+        if (startedActivities++ == 0 && wasInBackground) {
             showAdIfAvailable();
         }
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        startedActivities--;
+        // No started activity left means the app went to the background.
+        if (--startedActivities == 0) {
+            wasInBackground = true;
+        }
     }
 
     @Override

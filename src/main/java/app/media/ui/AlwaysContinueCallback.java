@@ -1,6 +1,6 @@
 package app.media.ui;
 
-import app.media.core.SoundFile;
+import audio.SoundFile;
 
 // Progress listener that never cancels
 public final class AlwaysContinueCallback implements SoundFile.ProgressListener

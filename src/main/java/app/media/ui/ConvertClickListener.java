@@ -26,7 +26,7 @@ import app.ffmpeg.ProgressListener;
 import app.ffmpeg.Statistics;
 import app.ffmpeg.TimeoutConfig;
 import files.MediaFileHelper;
-import text.PathStringBuilder;
+import paths.PathStringBuilder;
 import paths.OutputPathBuilder;
 import cynovik.videomeseringtonebanaye.Activity.VideoToAudioActivity;
 import cynovik.videomeseringtonebanaye.R;
@@ -70,7 +70,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		activity.progressDialog.getWindow().setGravity(17);
 		activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		activity.progressDialog.show();
-		String folderPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DCIM + "/" + activity.getResources().getString(R.string.folder);
+		String folderPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DCIM + "/" + activity.getResources().getString(R.string.folder) + "/video";
 		File file = new File(folderPath);
 		if (!file.exists()) {
 			file.mkdirs();
@@ -140,7 +140,8 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		duration = create.getDuration();
 		Config.b = new ProgressListener() {
 			@Override
-			public final void onProgress(Statistics statistics) {
+			public final void apply(Object o) {
+				Statistics statistics = (Statistics) o;
 				// Percentage of the video duration already processed
 				float parseFloat = (Float.parseFloat(String.valueOf(statistics.time)) / duration) * 100.0f;
 				Log.d("AA", "Video Length: " + parseFloat);
@@ -150,11 +151,29 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 			}
 		};
 		final String finalOutputPath = outputPath;
-		ConvertCallback convertCallback = new ConvertCallback() {};
+		ConvertCallbackImpl convertCallback = new ConvertCallbackImpl(this, finalOutputPath);
 		// Each click takes the next counter value as its execution id.
 		long executionId = TimeoutConfig.DEFAULT_TIMEOUT_MS.incrementAndGet();
 		// The thread-pool executor lets this task run alongside other AsyncTasks instead of
 		// waiting in the serial queue.
 		new ConvertTask(executionId, command, convertCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+	}
+
+	/**
+	 * Carries the listener (and so the activity) and the produced file to ConvertTask, which
+	 * reports the result itself.
+	 */
+	public static final class ConvertCallbackImpl implements ConvertCallback {
+		public final ConvertClickListener owner;
+		public final String outputPath;
+
+		public ConvertCallbackImpl(ConvertClickListener owner, String outputPath) {
+			this.owner = owner;
+			this.outputPath = outputPath;
+		}
+
+		@Override
+		public final void onSuccess(long timeoutMs, int rc) {
+		}
 	}
 }

@@ -16,7 +16,7 @@ public final class ConvertedPlayPauseListener implements View.OnClickListener
     public final void onClick(View view) {
         ConvertedAudioActivity activity = this.activity;
         boolean hasStarted = activity.hasStarted;
-        Runnable progressUpdater = activity.progressUpdater;
+        Runnable progressUpdater = activity.playbackProgressUpdater;
         Handler handler = activity.handler;
         if(hasStarted) {
             activity.mediaPlayer.pause();

@@ -20,7 +20,7 @@ public final class ConvertedTrimClickListener implements View.OnClickListener
         // trimmer.
         if(activity.hasStarted) {
             activity.mediaPlayer.pause();
-            activity.handler.removeCallbacks(activity.progressUpdater);
+            activity.handler.removeCallbacks(activity.playbackProgressUpdater);
             activity.playButton.setImageResource(R.drawable.main_play);
         }
 

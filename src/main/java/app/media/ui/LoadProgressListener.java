@@ -2,7 +2,7 @@ package app.media.ui;
 
 import android.app.ProgressDialog;
 
-import app.media.core.SoundFile;
+import audio.SoundFile;
 import cynovik.videomeseringtonebanaye.Activity.AudioTrimActivity;
 
 // Updates the loading dialog at most every 100 ms

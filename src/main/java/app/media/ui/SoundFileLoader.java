@@ -3,8 +3,8 @@ package app.media.ui;
 import android.os.Handler;
 import android.widget.TextView;
 
-import app.media.core.FrameGainTable;
-import app.media.core.SoundFile;
+import audio.SamplePlayer;
+import audio.SoundFile;
 import cynovik.videomeseringtonebanaye.Activity.AudioTrimActivity;
 import cynovik.videomeseringtonebanaye.R;
 import cynovik.videomeseringtonebanaye.Views.WaveView;
@@ -53,7 +53,7 @@ public final class SoundFileLoader extends Thread
                 handler.post(errorTask);
                 return;
             }
-            activity.audioPlayer = new FrameGainTable(activity.soundFile);
+            activity.audioPlayer = new SamplePlayer(activity.soundFile);
             activity.loadingDialog.dismiss();
             // Update the screen only if loading was not cancelled. Otherwise the activity is
             // finished when the cancel listener has set isDecoding.
@@ -82,7 +82,7 @@ public final class SoundFileLoader extends Thread
                         activity.isDragging = false;
                         activity.scrollOffset = 0;
                         activity.targetScrollX = 0;
-                        activity.scrollVelocity = 0;
+                        activity.flingVelocity = 0;
                         if(activity.endSample > activity.totalSamples) {
                             activity.endSample = activity.totalSamples;
                         }

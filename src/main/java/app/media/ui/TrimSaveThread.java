@@ -15,8 +15,8 @@ import java.io.StringWriter;
 
 import app.ads.AdManager;
 import app.ads.MediaFormatter;
-import app.media.core.MediaFileHelper;
-import app.media.core.SoundFile;
+import files.MediaFileHelper;
+import audio.SoundFile;
 import cynovik.videomeseringtonebanaye.Activity.AudioPlayerActivity;
 import cynovik.videomeseringtonebanaye.Activity.AudioTrimActivity;
 import cynovik.videomeseringtonebanaye.R;
@@ -122,7 +122,7 @@ public final class TrimSaveThread extends Thread
                         audioValues.put(MediaStore.Audio.Media.MIME_TYPE, mimeType);
 
                         Uri uri = TrimSaveThread.this.activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(outPath), audioValues);
-                        audioFile = MediaFileHelper.resolveFile(TrimSaveThread.this.activity, uri);
+                        audioFile = MediaFileHelper.fileFromUri(TrimSaveThread.this.activity, uri);
                     }
 
                     // The intent carries no extras, so the path is handed to the player through

@@ -37,7 +37,7 @@ import audio.TitleBuilder;
 import paths.PathJoiner;
 import paths.PathStringBuilder;
 
-import builders.OutputPathBuilder;
+import paths.OutputPathBuilder;
 
 import strings.StringBuilderFactory;
 
@@ -238,7 +238,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     // Returns the first unused file path in the app's music folder, or null after 100 attempts.
     public static String buildUniqueOutputPath(AudioTrimActivity activity, CharSequence charSequence, String str) {
         // Falls back to the plain music folder when the app subfolder can't be created.
-        String join = OutputPathBuilder.build(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/"), Environment.DIRECTORY_MUSIC, "/");
+        String join = OutputPathBuilder.join(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/"), Environment.DIRECTORY_MUSIC, "/");
         String join2 = PathJoiner.join(join, activity.getResources().getString(R.string.folder) + "/audio/");
         File file = new File(join2);
         file.mkdirs();

@@ -109,13 +109,13 @@ public class VideoPickActivity extends AppCompatActivity
         });
 
         String event;
-        // MediaFormatter.mode must be non-null here. Any value other than "trim" or "mute" is
+        // MediaFormatter.trimMode must be non-null here. Any value other than "trim" or "mute" is
         // logged as VideoToMp3.
-        if (MediaFormatter.mode.equals("trim"))
+        if (MediaFormatter.trimMode.equals("trim"))
         {
             event="VideoTrim";
         }
-        else if(MediaFormatter.mode.equals("mute"))
+        else if(MediaFormatter.trimMode.equals("mute"))
         {
             event="VideoMute";
         }

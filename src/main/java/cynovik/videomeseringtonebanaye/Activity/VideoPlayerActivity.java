@@ -31,7 +31,7 @@ import java.io.File;
 import cynovik.videomeseringtonebanaye.R;
 
 /**
- * Plays MediaFormatter.filePath and tracks the position in whole seconds. The buttons share that
+ * Plays MediaFormatter.cachedText and tracks the position in whole seconds. The buttons share that
  * file through FileProvider.
  */
 public class VideoPlayerActivity extends AppCompatActivity implements View.OnClickListener
@@ -75,7 +75,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         deleteText.setOnClickListener(new VideoDeleteClickListener(VideoPlayerActivity.this));
         seekBar.setOnSeekBarChangeListener(new VideoSeekListener(VideoPlayerActivity.this));
 
-        String currentPath = MediaFormatter.filePath;
+        String currentPath = MediaFormatter.cachedText;
         if (currentPath != null)
         {
             // Shows the file name without folder and extension, e.g. "/x/clip.mp4" gives "clip".
@@ -90,7 +90,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         }
 
         ivPlay.setOnClickListener(new VideoPlayPauseListener(VideoPlayerActivity.this));
-        loadVideo(MediaFormatter.filePath);
+        loadVideo(MediaFormatter.cachedText);
 
         Bundle c =new Bundle();
         FirebaseAnalytics.getInstance(this).a(c,"VideoPlayerScreen");
@@ -188,7 +188,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         // Built on every click, including home and back. filePath must be non-null here. The
         // authority, package name plus ".provider", must match the declared FileProvider, or
         // getUriForFile throws.
-        Uri shareURI = FileProvider.getUriForFile(this,getPackageName() + ".provider", new File(MediaFormatter.filePath));
+        Uri shareURI = FileProvider.getUriForFile(this,getPackageName() + ".provider", new File(MediaFormatter.cachedText));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) +" Download from \n" +"https://play.google.com/store/apps/details?id="+ getPackageName());

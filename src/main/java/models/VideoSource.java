@@ -1,0 +1,8 @@
+package models;
+
+/**
+ * The video being edited: the ffmpeg input path.
+ */
+public final class VideoSource {
+    public String path;
+}
