@@ -70,13 +70,13 @@ public final class SoundFileLoader extends Thread
                         float density = activity.density;
                         // Drop the cached scaled waveform so it is redrawn at the new density.
                         // Label text is 12 times the density.
-                        waveView.scaledCache = null;
+                        waveView.heights = null;
                         waveView.density = density;
-                        waveView.textPaint.setTextSize((int)(density * 12.0F));
+                        waveView.timecodePaint.setTextSize((int)(density * 12.0F));
                         waveView.invalidate();
                         // The total length is taken at the current zoom level, and the end marker
                         // is clamped to it.
-                        activity.totalSamples = activity.waveform.zoomLengths[activity.waveform.zoomLevel];
+                        activity.totalSamples = activity.waveform.lengthsByZoomLevel[activity.waveform.zoomLevel];
                         activity.lastStartText = -1;
                         activity.lastEndText = -1;
                         activity.isDragging = false;
