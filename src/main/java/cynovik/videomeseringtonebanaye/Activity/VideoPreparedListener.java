@@ -22,6 +22,13 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         VideoToAudioActivity lawnchairLauncher = this.activity;
         lawnchairLauncher.rightPointer.setText(VideoToAudioActivity.formatTime(mediaPlayer.getDuration()));
         lawnchairLauncher.sliceSeekBar.setSeekBarChangeListener(new VideoSliceSeekBar.SeekBarChangeListener() {
+            @Override
+            public void seekBarValueChanged(int leftThumb, int rightThumb) {
+                lawnchairLauncher.startPosition = leftThumb;
+                lawnchairLauncher.stopPosition = rightThumb;
+                lawnchairLauncher.leftPointer.setText(VideoToAudioActivity.formatTime(leftThumb));
+                lawnchairLauncher.rightPointer.setText(VideoToAudioActivity.formatTime(rightThumb));
+            }
         });
         lawnchairLauncher.sliceSeekBar.setMaxValue(mediaPlayer.getDuration());
         lawnchairLauncher.videoSeekBar.setMax(mediaPlayer.getDuration());
