@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import mediastore.MediaStoreProvider;
@@ -24,10 +28,16 @@ import org.robolectric.shadows.util.DataSource;
  */
 public final class HostDevice {
 
-    /** Registers the media-store stand-in and the primary external volume. */
-    public static void install() {
+    /**
+     * Registers the media-store stand-in and the primary external volume, and forgets the
+     * FileProvider roots that an earlier test's storage folders left in its static cache.
+     */
+    public static void install() throws ReflectiveOperationException {
         ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A file under external storage, its folder made. */

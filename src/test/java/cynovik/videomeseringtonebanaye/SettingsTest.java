@@ -26,7 +26,8 @@ public class SettingsTest {
     SettingsActivity settings;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        HostDevice.install();
         ShadowLog.clear();
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
