@@ -68,7 +68,16 @@ public final class TrimSaveThread extends Thread
             }
             StringWriter stringWriter = new StringWriter();
             new PrintWriter(stringWriter);
-            throw null;
+            activity.loadingDialog.dismiss();
+            e.printStackTrace();
+            activity.handler.post(new Runnable() {
+                @Override
+                public final void run() {
+                    AudioTrimActivity activity = TrimSaveThread.this.activity;
+                    activity.showResultDialog(e, activity.getResources().getText(R.string.write_error));
+                }
+            });
+            return;
         }
 
         // read the written file back

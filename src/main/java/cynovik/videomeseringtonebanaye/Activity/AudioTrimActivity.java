@@ -354,10 +354,20 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                 }
                 this.playEndMillis = this.waveform.pixelsToMillisecs(endPosition);
                 SamplePlayer player = this.audioPlayer;
-                // Replaces any earlier completion listener with one that overrides nothing.
-                // Stopping is driven by updateWaveformViews comparing the position with
-                // playEndMillis.
-                player.completionListener = new SamplePlayer.OnCompletionListener() {};
+                // Replaces any earlier completion listener. Stopping is driven by
+                // updateWaveformViews comparing the position with playEndMillis, and by this
+                // listener when the file ends first.
+                player.completionListener = new SamplePlayer.OnCompletionListener() {
+                    @Override
+                    public final void onCompletion() {
+                        AudioTrimActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                AudioTrimActivity.this.stopPlayback();
+                            }
+                        });
+                    }
+                };
                 this.isPlaying = true;
                 player.seekTo(this.playStartMillis);
                 SamplePlayer currentPlayer = this.audioPlayer;
@@ -665,6 +675,111 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             return this.totalSamples;
         }
         return position;
+    }
+
+    @Override
+    public final void waveformTouchStart(float x) {
+        this.isDragging = true;
+        this.touchX = x;
+        this.touchStartOffset = this.scrollOffset;
+        this.flingVelocity = 0;
+        this.touchStartTime = System.nanoTime() / 1000000L;
+    }
+
+    /**
+     * The waveform follows the finger: moving it left by 50 px scrolls 50 px toward the end.
+     */
+    @Override
+    public final void waveformTouchMove(float x) {
+        this.scrollOffset = clampPosition((int) (this.touchStartOffset + (this.touchX - x)));
+        updateWaveformViews();
+    }
+
+    /**
+     * A touch shorter than 300 ms is a tap: it plays from the tapped position, or while playing
+     * seeks there when it is inside the current run and stops otherwise.
+     */
+    @Override
+    public final void waveformTouchEnd() {
+        this.isDragging = false;
+        this.targetScrollX = this.scrollOffset;
+        if (System.nanoTime() / 1000000L - this.touchStartTime < 300L) {
+            int position = (int) (this.touchX + this.scrollOffset);
+            if (this.isPlaying) {
+                int millis = this.waveform.pixelsToMillisecs(position);
+                if (millis >= this.playStartMillis && millis < this.playEndMillis) {
+                    this.audioPlayer.seekTo(millis);
+                } else {
+                    stopPlayback();
+                }
+            } else {
+                startPlayback(this.playFromPos = position);
+            }
+        }
+    }
+
+    // A fling to the left (negative velocity) scrolls toward the end.
+    @Override
+    public final void waveformFling(float velocityX) {
+        this.isDragging = false;
+        this.targetScrollX = this.scrollOffset;
+        this.flingVelocity = (int) -velocityX;
+        updateWaveformViews();
+    }
+
+    /**
+     * Each draw of the waveform takes the next step while the scroll eases toward its target, a
+     * fling runs or playback moves the playhead.
+     */
+    @Override
+    public final void waveformDraw() {
+        this.viewportWidth = this.waveform.getMeasuredWidth();
+        if ((this.targetScrollX != this.scrollOffset && !this.isMarkerTouched) || this.isPlaying || this.flingVelocity != 0) {
+            updateWaveformViews();
+        }
+    }
+
+    @Override
+    public final void markerTouchStart(IndicatorView marker, float x) {
+        this.isDragging = true;
+        this.touchX = x;
+        this.touchStartStartPos = this.startSample;
+        this.touchStartEndPos = this.endSample;
+    }
+
+    @Override
+    public final void markerTouchMove(IndicatorView marker, float x) {
+        int delta = (int) (x - this.touchX);
+        moveMarker(marker, (marker == this.startMarker ? this.touchStartStartPos : this.touchStartEndPos) + delta);
+    }
+
+    @Override
+    public final void markerTouchEnd(IndicatorView marker) {
+        this.isDragging = false;
+        scrollToMarker(marker);
+    }
+
+    @Override
+    public final void markerFocus(IndicatorView marker) {
+        scrollToMarker(marker);
+    }
+
+    @Override
+    public final void markerNudge(IndicatorView marker, int pixels) {
+        moveMarker(marker, (marker == this.startMarker ? this.startSample : this.endSample) + pixels);
+        setScrollTarget((marker == this.startMarker ? this.startSample : this.endSample) - this.viewportWidth / 2);
+    }
+
+    /**
+     * Moves a marker within the file; the start never passes the end, nor the end the start.
+     */
+    public final void moveMarker(IndicatorView marker, int position) {
+        if (marker == this.startMarker) {
+            this.startSample = Math.min(clampPosition(position), this.endSample);
+        } else {
+            this.endSample = Math.max(clampPosition(position), this.startSample);
+        }
+        updateWaveformViews();
     }
 
     @Override
