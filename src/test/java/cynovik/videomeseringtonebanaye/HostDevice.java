@@ -77,7 +77,6 @@ public final class HostDevice {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            Robolectric.flushBackgroundThreadScheduler();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
