@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -21,11 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import app.ads.MediaFormatter;
+import cynovik.videomeseringtonebanaye.HostDevice;
 import cynovik.videomeseringtonebanaye.Views.VideoSliceSeekBar;
 
 /** Jobs 9-11: the editor converts, trims and mutes the range chosen on the slice bar. */
@@ -35,13 +32,8 @@ public class VideoEditorTest {
 
     @Before
     public void makeVideo() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "Movies");
-        dir.mkdirs();
-        video = new File(dir, "clip.mp4");
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=12",
-                "-f", "lavfi", "-i", "sine=frequency=440:duration=12", "-shortest", video.getPath());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()),
-                new ShadowMediaPlayer.MediaInfo((int) (duration(video) * 1000), 0));
+        HostDevice.install();
+        video = HostDevice.playable(HostDevice.video(HostDevice.external("Movies/clip.mp4"), 12));
     }
 
     @Test
@@ -51,7 +43,7 @@ public class VideoEditorTest {
         assertEquals(ConvertedAudioActivity.class.getName(), next.getComponent().getClassName());
         File mp3 = new File(next.getStringExtra("song"));
         assertTrue(mp3.getPath().contains("/Music/RingtoneMaker/audio/videocut_clip"));
-        assertEquals(6.0, duration(mp3), 0.2);
+        assertEquals(6000, HostDevice.durationMs(mp3), 200);
     }
 
     @Test
@@ -60,7 +52,7 @@ public class VideoEditorTest {
         assertEquals(VideoPlayerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MediaFormatter.cachedText.contains("/DCIM/RingtoneMaker/video/videocut_clip"));
-        assertEquals(6.0, duration(new File(MediaFormatter.cachedText)), 0.3);
+        assertEquals(6000, HostDevice.durationMs(new File(MediaFormatter.cachedText)), 300);
     }
 
     @Test
@@ -69,7 +61,7 @@ public class VideoEditorTest {
         assertEquals(VideoPlayerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         File muted = new File(MediaFormatter.cachedText);
-        assertEquals(12.0, duration(muted), 0.3);
+        assertEquals(12000, HostDevice.durationMs(muted), 300);
         assertTrue(maxVolume(muted, 0.5, 1) > -40);
         assertTrue(maxVolume(muted, 3, 4) < -80);
         assertTrue(maxVolume(muted, 9, 2) > -40);
@@ -79,9 +71,7 @@ public class VideoEditorTest {
     public void brokenVideoGivesToast() throws Exception {
         File broken = new File(video.getParentFile(), "broken.mp4");
         java.nio.file.Files.write(broken.toPath(), "no video".getBytes(StandardCharsets.UTF_8));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(broken.getPath()),
-                new ShadowMediaPlayer.MediaInfo(12000, 0));
-        VideoToAudioActivity activity = edit("trim", broken);
+        VideoToAudioActivity activity = edit("trim", HostDevice.playable(broken));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertEquals("Try another video", ShadowToast.getTextOfLatestToast());
     }
@@ -102,10 +92,7 @@ public class VideoEditorTest {
         assertEquals(8, activity.stopPosition / 1000);
         assertEquals(VideoToAudioActivity.formatTime(activity.stopPosition), activity.rightPointer.getText().toString());
         activity.convertButton.performClick();
-        for (int i = 0; i < 1200 && activity.progressDialog.isShowing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HostDevice.idleUntil(() -> !activity.progressDialog.isShowing());
         return activity;
     }
 
@@ -116,21 +103,12 @@ public class VideoEditorTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, to, 5, 0));
     }
 
-    private static String run(String... command) throws Exception {
-        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(out, 0, p.waitFor());
-        return out;
-    }
-
-    private static double duration(File file) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", file.getPath()).trim());
-    }
-
+    /** The loudest sample in [start, start + length) seconds of the file's sound, in dB. */
     private static double maxVolume(File file, double start, double length) throws Exception {
-        Matcher m = Pattern.compile("max_volume: (\\S+) dB").matcher(run("ffmpeg", "-ss", "" + start,
-                "-t", "" + length, "-i", file.getPath(), "-vn", "-af", "volumedetect", "-f", "null", "-"));
+        Process p = new ProcessBuilder("ffmpeg", "-ss", "" + start, "-t", "" + length, "-i", file.getPath(),
+                "-vn", "-af", "volumedetect", "-f", "null", "-").redirectErrorStream(true).start();
+        Matcher m = Pattern.compile("max_volume: (\\S+) dB").matcher(new String(p.getInputStream().readAllBytes()));
+        assertEquals(0, p.waitFor());
         assertTrue(m.find());
         return m.group(1).equals("-inf") ? -200 : Double.parseDouble(m.group(1));
     }
