@@ -14,7 +14,7 @@ import state.StateHolder;
  */
 public final class MultiTaskRunnable implements Runnable {
     /**
-     * kind picks the call: 0 ViewKt.a, 1 ContentLoadingProgressBar.a, 2
+     * kind picks the call: 0 ViewKt.a, 1 ContentLoadingProgressBar.hide, 2
      * MultiInstanceInvalidationClient.b, 3 QueryInterceptorStatement.h, else
      * StateHolder.setActive(false); target must match or the cast throws.
      */
@@ -35,7 +35,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ViewKt.a((ViewCallbackHolder) target);
                 return;
             case 1:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) target);
+                ((ContentLoadingProgressBar) target).hide();
                 return;
             case 2:
                 MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) target);

@@ -25,7 +25,7 @@ public final class TaggedRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((ComponentActivity) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             default:
                 QueryInterceptorDatabase.m((QueryInterceptorDatabase) target);

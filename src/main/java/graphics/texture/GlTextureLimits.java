@@ -2,11 +2,11 @@ package graphics.texture;
 
 import android.opengl.GLES10;
 
-import x6.c_2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public final class GlTextureLimits {
 
-    public static final c_2 constraints;
+    public static final ImageSize constraints;
 
     static {
         int[] values = new int[1];
@@ -14,7 +14,7 @@ public final class GlTextureLimits {
         // Never below 2048, including when the query yields 0. The same value bounds both
         // dimensions.
         int glMaxSize = Math.max(values[0], 2048);
-        c_2 boxConstraint = new c_2(glMaxSize, glMaxSize);
+        ImageSize boxConstraint = new ImageSize(glMaxSize, glMaxSize);
         constraints = boxConstraint;
     }
 }

@@ -5,8 +5,6 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-import w6.k_2;
-
 public final class StreamUtils {
     /**
      * Tells that the stream should be interrupted.
@@ -19,10 +17,7 @@ public final class StreamUtils {
     public static boolean shouldAbort(CancelSignal cancelSignal, final int current, final int total) {
 
         if (cancelSignal != null) {
-            // Any non-null signal must be a k_2, or the cast throws ClassCastException.
-            k_2 preloadTarget =
-                    (k_2) cancelSignal;
-            boolean shouldContinue = preloadTarget.D || (!preloadTarget.f() && !preloadTarget.g());
+            boolean shouldContinue = cancelSignal.onBytesCopied(current, total);
             // An abort is honored only below 75% copied, and from 75% on the copy runs to the end.
             // Integer division: 383,999 of 512,000 gives 74, while 384,000 gives 75.
             if (!shouldContinue && current * 100 / total < 75) {
@@ -93,7 +88,8 @@ public final class StreamUtils {
      * Receiver that decides whether a copy keeps going.
      */
     public interface CancelSignal {
-
+        /** Gets the progress; false stops the copy. */
+        boolean onBytesCopied(int current, int total);
     }
 
 }

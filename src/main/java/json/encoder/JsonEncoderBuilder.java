@@ -67,7 +67,7 @@ public final class JsonEncoderBuilder implements d6.a_2<JsonEncoderBuilder>
     }
 
     @NonNull
-    public final d6.a_2 a(@NonNull Class clazz, @NonNull c6.d encoder) {
+    public final JsonEncoderBuilder a(@NonNull Class clazz, @NonNull c6.d encoder) {
         objectEncoders.put(clazz, encoder);
         valueEncoders.remove(clazz);
         return this;

@@ -1,0 +1,7 @@
+package app.drabevex;
+
+/**
+ * Pool of byte arrays shared by the header parsers; ImageParserRegistry only holds it.
+ */
+public final class ByteArrayPool {
+}

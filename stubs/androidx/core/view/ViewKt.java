@@ -1,0 +1,11 @@
+// Stand-in for core-ktx's ViewKt (not on the class path); a() is the body of its postDelayed runnable.
+package androidx.core.view;
+
+import views.ViewCallbackHolder;
+
+public final class ViewKt {
+    /** Runs the posted action. */
+    public static void a(ViewCallbackHolder holder) {
+        holder.invoke();
+    }
+}
