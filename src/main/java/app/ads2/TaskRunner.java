@@ -117,4 +117,9 @@ public final class TaskRunner implements Runnable {
         this.taskType = taskType;
         this.payload = payload;
     }
+
+    // The executor is the payload: case 3 hands its work to the payload's executor.
+    public TaskRunner(TaskExecutor executor, ValueProvider contextSource, ProviderList taskGroups, int taskType) {
+        this(taskType, executor);
+    }
 }

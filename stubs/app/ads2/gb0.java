@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.ads2;
+
+import com.google.android.gms.ads.internal.util.zzj;
+
+public final class gb0 {
+    public gb0(zzj util) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public class jc0 {
+    public Executor q;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.ads2;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public class ud1 {
+    public Sink d;
+
+    public static class Sink {
+        public void B(zze error) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the ad service (not served).
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzae {
+}

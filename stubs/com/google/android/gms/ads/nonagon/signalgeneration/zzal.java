@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public final class zzal {
+    public zzal(app.ads2.ua0 ua0, app.ads2.ew0 ew0) {
+    }
+}
