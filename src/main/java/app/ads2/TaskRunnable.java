@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 EventDispatcher dispatcher = (EventDispatcher) target;
-                dispatcher.executor.execute(new DispatchRunnable(4, dispatcher));
+                dispatcher.executor.execute(new DispatchRunnable(5, dispatcher));
                 return;
             case 5:
                 // Completes the task with a session wrapping a DisabledLogger, after logging that

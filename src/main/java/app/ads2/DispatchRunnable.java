@@ -4,11 +4,11 @@ import com.google.android.gms.ads.internal.util.zzt;
 
 import java.io.IOException;
 
-public final class TaskRunnable implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable(int kind, Object target) {
+    public DispatchRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.ads2;
+
+public class AdSession {
+    public final SessionController controller;
+
+    public AdSession(SessionController controller) {
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.ads2;
+
+public interface PendingAction {
+    void execute();
+}

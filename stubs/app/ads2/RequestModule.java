@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.ads2;
+
+public class RequestModule {
+    public final String requestId;
+
+    public RequestModule(String requestId) {
+        this.requestId = requestId;
+    }
+}

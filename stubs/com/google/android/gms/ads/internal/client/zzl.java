@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package com.google.android.gms.ads.internal.client;
+
+public class zzl {
+    public Object zzs;
+    public Object zzx;
+}

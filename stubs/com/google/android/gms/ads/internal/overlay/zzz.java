@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ad service (not served).
+package com.google.android.gms.ads.internal.overlay;
+
+public interface zzz {
+    void zzg();
+}
