@@ -1,5 +1,5 @@
-// Stand-in for an internal type of the ad service (not served).
+// Stand-in for an internal future type of the ad service (not served), working as its callers need.
 package u5;
 
-public class a_2 {
+public interface a_2<V> extends futures.ObservableFuture<V> {
 }

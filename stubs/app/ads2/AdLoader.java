@@ -1,9 +1,11 @@
-// Stand-in for the ad service's ad loader interface (not served).
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
+import android.os.Bundle;
+
 public interface AdLoader {
-    Object baseFactory = new Object();
-    HandlerFactory defaultHandler = new HandlerFactory();
+    ya2 baseFactory = Bundle::new;
+    HandlerFactory defaultHandler = new HandlerFactory(0, baseFactory);
 
     futures.AsyncResult loadAsync(LoadRequest request, ComponentFactory factory);
 

@@ -2,5 +2,5 @@
 package app.ads2;
 
 public final class HandlerDefaults {
-    public static final HandlerFactory fallbackHandler = new HandlerFactory();
+    public static final HandlerFactory fallbackHandler = new HandlerFactory(0, null);
 }

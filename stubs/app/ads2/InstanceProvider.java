@@ -1,8 +1,7 @@
-// Stand-in for the ad service's provider interface (not served): zzb yields the object, and get
-// is the same call under the Provider name.
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
-public interface InstanceProvider extends Provider {
+public interface InstanceProvider extends ya2 {
     Object zzb();
 
     @Override

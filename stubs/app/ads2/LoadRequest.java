@@ -2,5 +2,9 @@
 package app.ads2;
 
 public class LoadRequest {
-    public Object params;
+    public final Object params;
+
+    public LoadRequest(Object params) {
+        this.params = params;
+    }
 }

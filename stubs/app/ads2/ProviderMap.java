@@ -1,16 +1,19 @@
-// Stand-in for the ad service's map of providers (not served): the entries in insertion order.
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
-public class ProviderMap {
-    public final LinkedHashMap entries;
+public class ProviderMap extends ProviderMapFactory {
+    public final Map contributions;
 
-    public ProviderMap(LinkedHashMap entries) {
-        this.entries = entries;
+    public ProviderMap(LinkedHashMap contributions) {
+        this.contributions = Collections.unmodifiableMap(contributions);
     }
 
-    public static ProviderMapBuilder builder(int size) {
-        return new ProviderMapBuilder(size);
+    @Override
+    public Map get() {
+        return this.contributions;
     }
 }

@@ -1,25 +1,18 @@
-// Stand-in for the ad service's provider map builder (not served): keeps the entries in the order
-// they are put.
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
 import java.util.LinkedHashMap;
 
-public final class ProviderMapBuilder {
-    private final LinkedHashMap entries;
-
+public class ProviderMapBuilder extends MapBuilderBase {
     public ProviderMapBuilder(int size) {
-        this.entries = new LinkedHashMap(size);
+        super(size);
     }
 
-    public void put(Object key, Object provider) {
-        entries.put(key, provider);
+    public final void put(Object key, Object provider) {
+        putEntry(key, provider);
     }
 
-    public void putEntry(String key, Object provider) {
-        entries.put(key, provider);
-    }
-
-    public ProviderMapFactory build() {
-        return new ProviderMapFactory(entries);
+    public final ProviderMap build() {
+        return new ProviderMap((LinkedHashMap) this.entries);
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for an internal type of the ad service (not served): the map of providers as the
-// builder hands it out.
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
-import java.util.LinkedHashMap;
-
-public final class ProviderMapFactory extends ProviderMap {
+public abstract class ProviderMapFactory implements ya2 {
     public static final int defaultSize = 0;
 
-    ProviderMapFactory(LinkedHashMap entries) {
-        super(entries);
+    public static ProviderMapBuilder builder(int size) {
+        return new ProviderMapBuilder(size);
     }
 }

@@ -2,10 +2,19 @@
 package app.ads2;
 
 public class ag1 {
-    public Object f;
-    public Format o;
+    public final String f;
+    public final Format o;
 
-    public static class Format {
-        public int a;
+    public ag1(String f, int format) {
+        this.f = f;
+        this.o = new Format(format);
+    }
+
+    public static final class Format {
+        public final int a;
+
+        public Format(int a) {
+            this.a = a;
+        }
     }
 }

@@ -1,31 +1,31 @@
-// Stand-in for the ad service's set factory (not served): get gathers the objects of the single
-// providers and the collections of the collection providers into one set.
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class fb2 {
+public class fb2 implements ya2 {
     public static final int c = 0;
+    public final List individualProviders;
+    public final List collectionProviders;
 
-    private final List providers;
-    private final List collectionProviders;
-
-    public fb2(List providers, List collectionProviders) {
-        this.providers = providers;
+    public fb2(List individualProviders, List collectionProviders) {
+        this.individualProviders = individualProviders;
         this.collectionProviders = collectionProviders;
     }
 
+    @Override
     public Set get() {
         Set set = new LinkedHashSet();
-        for (Object provider : providers) {
+        for (Object provider : this.individualProviders) {
             set.add(((Provider) provider).get());
         }
-        for (Object provider : collectionProviders) {
+        for (Object provider : this.collectionProviders) {
             set.addAll((Collection) ((Provider) provider).get());
         }
-        return set;
+        return Collections.unmodifiableSet(set);
     }
 }

@@ -5,7 +5,11 @@ public class fi2 {
     public final Object a = new Object();
     public long k;
     public boolean l;
-    public Exception m;
+    public Throwable m;
+
+    public fi2(long k) {
+        this.k = k;
+    }
 
     public void a() {
     }

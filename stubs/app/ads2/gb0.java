@@ -3,7 +3,10 @@ package app.ads2;
 
 import com.google.android.gms.ads.internal.util.zzj;
 
-public final class gb0 {
+public class gb0 {
+    public final zzj util;
+
     public gb0(zzj util) {
+        this.util = util;
     }
 }

@@ -2,5 +2,6 @@
 package app.ads2;
 
 public enum gh {
-    REWARDED_INTERSTITIAL, REWARD_BASED_VIDEO_AD
+    REWARDED_INTERSTITIAL,
+    REWARD_BASED_VIDEO_AD
 }

@@ -2,4 +2,7 @@
 package app.ads2;
 
 public class hc extends Exception {
+    public hc() {
+        super("Decryption is not available");
+    }
 }

@@ -10,5 +10,5 @@ public class ie {
     public String c;
     public Method d;
     public Class<?>[] e;
-    public CountDownLatch f;
+    public final CountDownLatch f = new CountDownLatch(1);
 }

@@ -4,5 +4,12 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 public class jc0 {
-    public Executor q;
+    public final Executor q;
+
+    public jc0(Executor q) {
+        this.q = q;
+    }
+
+    public void h(int flags, int endpoint) {
+    }
 }

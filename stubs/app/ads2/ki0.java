@@ -3,7 +3,10 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ki0 {
-    public ki0(Set set) {
+public class ki0 {
+    public final Set listeners;
+
+    public ki0(Set listeners) {
+        this.listeners = listeners;
     }
 }

@@ -2,5 +2,9 @@
 package app.ads2;
 
 public class kk0 {
-    public Object a;
+    public final Object a;
+
+    public kk0(Object a) {
+        this.a = a;
+    }
 }

@@ -3,6 +3,10 @@ package app.ads2;
 
 import com.google.android.gms.ads.internal.util.zzj;
 
-public interface l80 {
-    zzj get();
+public class l80 {
+    public final zzj util = new zzj();
+
+    public zzj get() {
+        return this.util;
+    }
 }

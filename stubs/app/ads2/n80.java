@@ -1,18 +1,17 @@
-// Stand-in for an internal type of the ad service (not served): provides the application
-// context.
+// Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
 import android.content.Context;
 
-public final class n80 implements Provider {
-    private final Context context;
+public class n80 implements Provider {
+    public final Context context;
 
     public n80(Context context) {
         this.context = context;
     }
 
     public Context a() {
-        return context;
+        return this.context;
     }
 
     @Override

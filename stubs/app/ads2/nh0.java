@@ -2,5 +2,9 @@
 package app.ads2;
 
 public class nh0 {
-    public ag1 config;
+    public final ag1 a;
+
+    public nh0(ag1 a) {
+        this.a = a;
+    }
 }

@@ -3,8 +3,12 @@ package app.ads2;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class pg1 {
-    public static zze d(int code, Object cause, Object detail) {
-        return new zze();
+public class pg1 {
+    public static zze b(Throwable error, zze fallback) {
+        return fallback != null ? fallback : new zze(0, String.valueOf(error.getMessage()));
+    }
+
+    public static zze d(int code, String message, zze cause) {
+        return new zze(code, message);
     }
 }

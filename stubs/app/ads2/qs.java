@@ -1,12 +1,12 @@
 // Stand-in for an internal type of the ad service (not served).
 package app.ads2;
 
-import java.util.Objects;
+public class qs {
+    public static final ya2 s = () -> i30.a;
 
-public final class qs {
-    public static final Object s = new Object();
-
-    public static void d(g30 executor) {
-        Objects.requireNonNull(executor);
+    public static void d(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 }

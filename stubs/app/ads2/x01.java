@@ -2,6 +2,7 @@
 package app.ads2;
 
 public class x01 extends y01 {
-    public static void h(vq task) {
+    public static void h(vq request) {
+        request.run();
     }
 }

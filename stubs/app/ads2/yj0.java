@@ -3,7 +3,10 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class yj0 {
-    public yj0(Set set) {
+public class yj0 {
+    public final Set listeners;
+
+    public yj0(Set listeners) {
+        this.listeners = listeners;
     }
 }

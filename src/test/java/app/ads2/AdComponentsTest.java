@@ -61,7 +61,7 @@ public class AdComponentsTest {
         AppStorage storage = new AppStorage();
         OpeningViewModule openingView = new OpeningViewModule();
         ServiceContainer container = new ServiceContainer(core, new SecurityModule(), new ThirdPartyModule(),
-                new ConfigModule(), new RequestModule.ScreenBinding(), openingView, storage, new OfferModule(),
+                new ConfigModule(new ModuleHolder()), new RequestModule.ScreenBinding(), openingView, storage, new OfferModule(),
                 new ScheduledOffer(), new NetworkInfo());
 
         assertSame(storage.clientInfo, container.getClientInfo());
@@ -78,7 +78,7 @@ public class AdComponentsTest {
         app.g = new n80(RuntimeEnvironment.getApplication());
         xi1 result = new xi1();
         app.A = () -> result;
-        SignalsComponent component = new SignalsComponent(app, new zzae(), new f2.c_2(), new nh0());
+        SignalsComponent component = new SignalsComponent(app, new zzae(), new f2.c_2(), new nh0(null));
 
         assertSame(result, component.zzb());
         assertSame(component.zza(), component.zza());

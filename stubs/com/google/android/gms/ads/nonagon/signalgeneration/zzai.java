@@ -8,6 +8,6 @@ public final class zzai implements app.ads2.Provider {
 
     @Override
     public Object get() {
-        return new u5.a_2();
+        return new app.ads2.FutureBase();
     }
 }
