@@ -1,29 +1,29 @@
 package app.signature;
 
-import a2.m_2;
+import com.bumptech.glide.util.Util;
 
 import androidx.annotation.NonNull;
 
-import d1.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class IntKeySignature implements f_2 {
+public final class IntKeySignature implements Key {
 
-    public final f_2 wrapped;
+    public final Key wrapped;
     public final int seed;
 
-    public IntKeySignature(int seed, f_2 wrapped) {
+    public IntKeySignature(int seed, Key wrapped) {
         this.seed = seed;
         this.wrapped = wrapped;
     }
 
     @Override
-    public final void a(@NonNull MessageDigest digest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest digest) {
         // The wrapped digest goes first, then the seed as 4 big-endian bytes (seed 1 gives 00 00
         // 00 01). Changing this order changes the digest.
-        wrapped.a(digest);
+        wrapped.updateDiskCacheKey(digest);
         byte[] data = ByteBuffer.allocate(4).putInt(seed).array();
         digest.update(data);
     }
@@ -42,7 +42,7 @@ public final class IntKeySignature implements f_2 {
 
     @Override
     public final int hashCode() {
-        return m_2.f(seed, wrapped);
+        return Util.hashCode(wrapped, seed);
     }
 
 }

@@ -1,27 +1,27 @@
 package app.signature;
 
-import a2.l_2;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
-import d1.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
 
     public final Object value;
 
     public ObjectKey(@NonNull Object value) {
-        l_2.b(value);
+        Preconditions.checkNotNull(value);
         this.value = value;
     }
 
     @Override
-    public final void a(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest comes from value.toString(), while equals and hashCode use value itself. Two
         // values with equal strings give the same digest even when they are different keys.
-        messageDigest.update(value.toString().getBytes(f_2.a));
+        messageDigest.update(value.toString().getBytes(CHARSET));
     }
 
     @Override

@@ -25,10 +25,11 @@ import model.AudioItem;
 
 import cynovik.videomeseringtonebanaye.R;
 
-import w6.d;
-import w6.e;
-
-import y3.i;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 /**
  * Lists device audio files from the media store on a background task and shows them in a vertical
@@ -53,31 +54,19 @@ public class AudioPickActivity extends AppCompatActivity {
         audioList.setLayoutManager(linearLayoutManager);
 
         // Configure the image loader and initialise its shared instance.
-        e.a_2 configBuilder = new e.a_2(AudioPickActivity.this);
-        configBuilder.f = new i();
-        w6.c_2.a_2 optionsBuilder = new w6.c_2.a_2();
-        optionsBuilder.h = true;
-        optionsBuilder.i = true;
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(AudioPickActivity.this);
+        configBuilder.memoryCache(new WeakMemoryCache());
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
         // RGB_565 stores two bytes per pixel and no alpha, half the memory of ARGB_8888.
-        Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
-        if (bitmapConfig == null) {
-            throw new IllegalArgumentException("bitmapConfig can't be null");
-        }
-        optionsBuilder.k.inPreferredConfig = bitmapConfig;
-        optionsBuilder.o = new a7.c_2();
-        configBuilder.k = new w6.c_2(optionsBuilder);
-        e config = configBuilder.a();
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        optionsBuilder.displayer(new SimpleBitmapDisplayer());
+        configBuilder.defaultDisplayImageOptions(optionsBuilder.build());
+        ImageLoaderConfiguration config = configBuilder.build();
 
-        // Double-checked so only one shared instance is created even if threads race here; the
-        // config is still passed to it on every onCreate.
-        if (d.d == null) {
-            synchronized (d.class) {
-                if (d.d == null) {
-                    d.d = new d();
-                }
-            }
-        }
-        d.d.a(config);
+        // One shared instance; the config is passed to it on every onCreate (init keeps the first).
+        ImageLoader.getInstance().init(config);
         new LoadAudioTask().execute();
 
         findViewById(R.id.ivback).setOnClickListener(new View.OnClickListener() {

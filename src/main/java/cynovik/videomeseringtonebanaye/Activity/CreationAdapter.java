@@ -1,10 +1,5 @@
 package cynovik.videomeseringtonebanaye.Activity;
 
-import a1.k_2;
-import a1.l_2;
-
-import a2.m_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -20,7 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -28,15 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import cynovik.videomeseringtonebanaye.R;
 
-import n1.i;
-import n1.j;
-import n1.q_2;
-
-import w1.g;
-
-import x1.e;
-
-import app.signature.d;
+import app.signature.IntKeySignature;
+import app.signature.ObjectKey;
 
 /**
  * Lists saved creations from paths. Every row shows the same music_thumb image and the file name
@@ -54,6 +46,10 @@ public final class CreationAdapter extends RecyclerView.Adapter {
      * 1 inflates item_mycreation; any other value inflates item_mycreationvideo.
      */
     public final int viewMode;
+    /**
+     * The app version key of each package, looked up once.
+     */
+    public static final ConcurrentHashMap<String, Key> versionKeys = new ConcurrentHashMap<>();
 
 
     public CreationAdapter(Context activity, CreationClickCallback creationClickCallback, ArrayList<String> mArrayList, int i) {
@@ -71,17 +67,16 @@ public final class CreationAdapter extends RecyclerView.Adapter {
         CreationViewHolder creationViewHolder = (CreationViewHolder) viewHolder;
 
         // Load the music thumbnail into the item image, signed with the app version and night mode
-        l_2 requestManager = com.bumptech.glide.a_2.d(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         Integer thumbResource = R.drawable.music_thumb;
-        k_2 requestBuilder = new k_2<>(requestManager.p, requestManager, Drawable.class, requestManager.q);
-        w1.a_2 loadedOptions = requestBuilder.y(thumbResource);
-        Context builderContext = requestBuilder.P;
-        w1.a_2 themedOptions = (k_2) loadedOptions.p(builderContext.getTheme());
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        RequestBuilder<Drawable> loadedOptions = requestBuilder.load(thumbResource);
+        Context builderContext = this.context;
+        RequestBuilder<Drawable> themedOptions = loadedOptions.theme(builderContext.getTheme());
         String packageName = builderContext.getPackageName();
         // Version keys are cached by package name, so the PackageManager lookup runs only on a
         // cache miss.
-        ConcurrentHashMap versionKeys = z1.b_2.a;
-        f_2 versionKey = (f_2) versionKeys.get(packageName);
+        Key versionKey = versionKeys.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
@@ -93,61 +88,21 @@ public final class CreationAdapter extends RecyclerView.Adapter {
             // If the package cannot be resolved, a random UUID is used as the version, so that key
             // matches no other.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            d newKey = new d(version);
+            ObjectKey newKey = new ObjectKey(version);
             // putIfAbsent keeps whichever key was stored first when two binds race; the losing
             // newKey is dropped.
-            versionKey = (f_2) versionKeys.putIfAbsent(packageName, newKey);
+            versionKey = versionKeys.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
         }
         // Night mode bits of the current configuration
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        k_2 signedBuilder = ((k_2) themedOptions.n(new z1.a_2(nightMode, versionKey))).u(new g().i());
+        RequestBuilder<Drawable> signedBuilder = themedOptions.signature(new IntKeySignature(nightMode, versionKey)).apply(new RequestOptions().centerCrop());
         ImageView thumbnail = creationViewHolder.thumbnail;
-        m_2.a();
-        a2.l_2.b(thumbnail);
-        w1.a_2 targetOptions;
-        if (!w1.a_2.f(signedBuilder.p, 2048) && signedBuilder.C && thumbnail.getScaleType() != null) {
-            // Only CENTER_CROP, CENTER_INSIDE/FIT_XY and the three FIT_ types add options. Any
-            // other scale type, or a failed check above, keeps signedBuilder unchanged.
-            switch (thumbnail.getScaleType()) {
-                case CENTER_CROP:
-                    targetOptions = signedBuilder.clone().g(n1.l_2.c, new i());
-                    break;
-                case CENTER_INSIDE:
-                case FIT_XY:
-                    targetOptions = signedBuilder.clone().g(n1.l_2.b, new j());
-                    targetOptions.N = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    targetOptions = signedBuilder.clone().g(n1.l_2.a, new q_2());
-                    targetOptions.N = true;
-                    break;
-                default:
-                    targetOptions = signedBuilder;
-                    break;
-            }
-        } else {
-            targetOptions = signedBuilder;
-        }
-        Class<Bitmap> bitmapClass = Bitmap.class;
-        Class transcodeClass = cynovik.videomeseringtonebanaye.R;
-        e imageTarget;
-        // A Bitmap transcode class gets one target type. Anything else must be a Drawable subtype,
-        // or an IllegalArgumentException is thrown.
-        if (bitmapClass.equals(transcodeClass)) {
-            imageTarget = new x1.b_2(thumbnail);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            imageTarget = new x1.d(thumbnail);
-        }
-        signedBuilder.x(imageTarget, targetOptions);
+        // Must run on the main thread. The view's scale type adds a transformation only when the
+        // options set none; the Drawable is shown in the view.
+        signedBuilder.into(thumbnail);
 
 
         // The row label is the text between the last '/' and the last '.', so "/a/b/tone.mp3"

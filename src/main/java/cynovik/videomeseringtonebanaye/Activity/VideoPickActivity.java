@@ -25,9 +25,11 @@ import cynovik.videomeseringtonebanaye.R;
 import app.ads.MediaFormatter;
 import app.media.ui.VideoListAdapter;
 import model.AudioItem;
-import w6.d;
-import w6.e;
-import y3.i;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 /**
  * Lists device videos from MediaStore, highest _ID first. It also sets up the shared image loader
@@ -45,7 +47,7 @@ public class VideoPickActivity extends AppCompatActivity
     public final ArrayList<AudioItem> videoList = new ArrayList<>();
     public RecyclerView videoRecycler;
     public ProgressDialog progressDialog;
-    public d imageLoader;
+    public ImageLoader imageLoader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -59,42 +61,24 @@ public class VideoPickActivity extends AppCompatActivity
         videoRecycler = (RecyclerView) findViewById(R.id.rv_videolist);
         videoRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        e.a_2 loaderConfigBuilder = new e.a_2(VideoPickActivity.this);
-        loaderConfigBuilder.f = new i();
+        ImageLoaderConfiguration.Builder loaderConfigBuilder = new ImageLoaderConfiguration.Builder(VideoPickActivity.this);
+        loaderConfigBuilder.memoryCache(new WeakMemoryCache());
 
 
-        w6.c_2.a_2 displayOptionsBuilder = new w6.c_2.a_2();
-        displayOptionsBuilder.h = true;
-        displayOptionsBuilder.i = true;
+        DisplayImageOptions.Builder displayOptionsBuilder = new DisplayImageOptions.Builder();
+        displayOptionsBuilder.cacheInMemory(true);
+        displayOptionsBuilder.cacheOnDisk(true);
         // RGB_565 uses 2 bytes per pixel instead of 4. A 200x200 thumbnail takes 80,000 bytes
         // rather than 160,000.
-        Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
-        if (bitmapConfig == null)
-        {
-            throw new IllegalArgumentException("bitmapConfig can't be null");
-        }
-        displayOptionsBuilder.k.inPreferredConfig = bitmapConfig;
-        displayOptionsBuilder.o = new a7.c_2();
-        loaderConfigBuilder.k = new w6.c_2(displayOptionsBuilder);
+        displayOptionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        displayOptionsBuilder.displayer(new SimpleBitmapDisplayer());
+        loaderConfigBuilder.defaultDisplayImageOptions(displayOptionsBuilder.build());
 
-        e config = loaderConfigBuilder.a();
+        ImageLoaderConfiguration config = loaderConfigBuilder.build();
 
-        // create the shared image loader once
-        if (d.d == null)
-        {
-            // The second null check inside the lock stops two threads that both saw null from each
-            // creating an instance.
-            synchronized (d.class)
-            {
-                if (d.d == null)
-                {
-                    d.d = new d();
-                }
-            }
-        }
-
-        imageLoader = d.d;
-        imageLoader.a(config);
+        // the shared image loader (created once)
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(config);
 
         // Started only after imageLoader is set, because onPostExecute passes it to the adapter.
         new VideoLoadTask().execute();
