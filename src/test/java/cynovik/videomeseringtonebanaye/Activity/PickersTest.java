@@ -1,0 +1,73 @@
+package cynovik.videomeseringtonebanaye.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cynovik.videomeseringtonebanaye.HostDevice;
+import cynovik.videomeseringtonebanaye.R;
+
+/** The video and audio pickers list the media store's clips over 10 s and open the next screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PickersTest {
+
+    @Before
+    public void setUp() {
+        HostDevice.install();
+    }
+
+    /** Waits for the list, checks its one row and taps it; returns the started intent. */
+    private static Intent tapOnlyRow(Activity activity, RecyclerView list, String name, String duration) throws Exception {
+        // the list is set by an AsyncTask (a real background thread in PAUSED looper mode)
+        for (long end = System.currentTimeMillis() + 60_000; list.getAdapter() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_videoname)).getText().toString());
+        String detail = ((TextView) row.findViewById(R.id.tv_detail)).getText().toString();
+        assertTrue(detail, detail.matches(duration + " [0-9.,]+ kB"));
+        row.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void videoPickerListsLongVideosAndOpensTheEditor() throws Exception {
+        File video = HostDevice.video(HostDevice.external("DCIM/Camera/long.mp4"), 12);
+        HostDevice.video(HostDevice.external("DCIM/Camera/short.mp4"), 4);
+        VideoPickActivity picker = Robolectric.buildActivity(VideoPickActivity.class).setup().get();
+        Intent editor = tapOnlyRow(picker, picker.videoRecycler, "long.mp4", "00:12");
+        assertEquals(VideoToAudioActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(video.getAbsolutePath(), editor.getStringExtra("videopath"));
+    }
+
+    @Test
+    public void audioPickerListsLongAudioAndOpensThePreview() throws Exception {
+        File song = HostDevice.audio(HostDevice.external("Music/song.mp3"), 11);
+        HostDevice.audio(HostDevice.external("Music/beep.mp3"), 3);
+        AudioPickActivity picker = Robolectric.buildActivity(AudioPickActivity.class).setup().get();
+        Intent preview = tapOnlyRow(picker, picker.audioList, "song.mp3", "00:11");
+        assertEquals(ConvertedAudioActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(song.getAbsolutePath(), preview.getStringExtra("song"));
+    }
+}
