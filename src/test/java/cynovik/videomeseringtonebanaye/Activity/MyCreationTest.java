@@ -1,10 +1,8 @@
 package cynovik.videomeseringtonebanaye.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,11 +28,7 @@ public class MyCreationTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         creations.recyclerView.layout(0, 0, 1080, 1920);
         ImageView tile = creations.recyclerView.getChildAt(0).findViewById(R.id.iv_creationimage);
-        for (long end = System.currentTimeMillis() + 30_000; tile.getDrawable() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(tile.getDrawable());
+        HostDevice.idleUntil(() -> tile.getDrawable() != null);
         tile.performClick();
         return shadowOf(creations).getNextStartedActivity().getComponent().getClassName();
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,17 +27,13 @@ import cynovik.videomeseringtonebanaye.R;
 public class PickersTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         HostDevice.install();
     }
 
     /** Waits for the list, checks its one row and taps it; returns the started intent. */
     private static Intent tapOnlyRow(Activity activity, RecyclerView list, String name, String duration) throws Exception {
-        // the list is set by an AsyncTask (a real background thread in PAUSED looper mode)
-        for (long end = System.currentTimeMillis() + 60_000; list.getAdapter() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HostDevice.idleUntil(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
