@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         builderDisplayOptions.bitmapConfig(Bitmap.Config.ARGB_8888);
         builderDisplayOptions.delayBeforeLoading(100);
         builderDisplayOptions.resetViewBeforeLoading(true);
-        builderDisplayOptions.displayer(new FadeInBitmapDisplayer(300));
+        builderDisplayOptions.displayer(new CircleBitmapDisplayer());
         DisplayImageOptions displayOptions = builderDisplayOptions.build();
 
         // Throws IllegalStateException before any view update if the loader has no
