@@ -1,12 +1,11 @@
 // Stand-in for an internal type of the ad service (not served): holds one object and hands it
-// out on every get.
+// out on every get, as za2.
 package app.ads2;
 
-public final class ConstantProvider implements Provider {
-    private final Object instance;
+public final class ConstantProvider extends za2 {
 
     private ConstantProvider(Object instance) {
-        this.instance = instance;
+        super(instance);
     }
 
     public static ConstantProvider of(Object instance) {
@@ -15,10 +14,5 @@ public final class ConstantProvider implements Provider {
 
     public static ConstantProvider wrap(Object instance) {
         return new ConstantProvider(instance);
-    }
-
-    @Override
-    public Object get() {
-        return instance;
     }
 }

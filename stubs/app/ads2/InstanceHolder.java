@@ -1,12 +1,11 @@
 // Stand-in for an internal type of the ad service (not served): holds one object and hands it
-// out on every get.
+// out on every get, as za2.
 package app.ads2;
 
-public final class InstanceHolder implements Provider {
-    private final Object instance;
+public final class InstanceHolder extends za2 {
 
     private InstanceHolder(Object instance) {
-        this.instance = instance;
+        super(instance);
     }
 
     public static InstanceHolder of(Object instance) {
@@ -15,10 +14,5 @@ public final class InstanceHolder implements Provider {
 
     public static InstanceHolder ofNullable(Object instance) {
         return new InstanceHolder(instance);
-    }
-
-    @Override
-    public Object get() {
-        return instance;
     }
 }

@@ -1,17 +1,13 @@
-// Stand-in for the ad service's provider set (not served): keeps the single providers and the
-// collection providers that make up one set binding.
+// Stand-in for the ad service's provider set (not served): a set binding, as fb2.
 package app.ads2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProviderSet {
-    public final List providers;
-    public final List collectionProviders;
+public final class ProviderSet extends fb2 {
 
     ProviderSet(List providers, List collectionProviders) {
-        this.providers = providers;
-        this.collectionProviders = collectionProviders;
+        super(providers, collectionProviders);
     }
 
     public static ProviderSetBuilder builder(int providerCount, int collectionCount) {

@@ -1,19 +1,14 @@
-// Stand-in for the ad service's set factory (not served): keeps the single providers and the
-// collection providers that make up one set binding.
+// Stand-in for the ad service's set factory (not served): a set binding, as fb2.
 package app.ads2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SetFactory {
+public final class SetFactory extends fb2 {
     public static final int defaultSize = 0;
 
-    public final List providers;
-    public final List collectionProviders;
-
     public SetFactory(List providers, List collectionProviders) {
-        this.providers = providers;
-        this.collectionProviders = collectionProviders;
+        super(providers, collectionProviders);
     }
 
     public static SetFactoryBuilder builder(int providerCount, int collectionCount) {

@@ -2,10 +2,10 @@
 // out on every get.
 package app.ads2;
 
-public final class za2 implements Provider {
+public class za2 implements Provider {
     private final Object instance;
 
-    private za2(Object instance) {
+    za2(Object instance) {
         this.instance = instance;
     }
 
