@@ -71,7 +71,9 @@ public final class LoaderResolver implements AdLoader {
      */
     public final futures.AsyncResult resolveLoader(CachedResult cached, LoadRequest request) {
         AdResultComponent component = cached.component;
-        this.currentResult = component;
+        synchronized (this) {
+            this.currentResult = component;
+        }
         if (cached.loadedAd != null) {
             if (component.zzf() != null) {
                 cached.loadedAd.listener.onLoaded(cached.component.zzf());

@@ -74,7 +74,8 @@ public class SettingsActivity extends AppCompatActivity {
                     out.flush();
                     out.close();
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    // No image could be written, so only the text is shared.
+                    imageFile = null;
                 }
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("image/*");

@@ -27,6 +27,8 @@ import java.util.Map;
  * permissions. After a delay it routes to MainActivity or to PermissionActivity.
  */
 public class SplashActivity extends AppCompatActivity {
+    public final Handler handler = new Handler();
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,8 +108,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public final void proceedToNext() {
         // The Handler uses the main looper, since proceedToNext is called from onCreate or a
-        // permission callback. Each call posts its own run after 5500 ms.
-        new Handler().postDelayed(new Runnable() {
+        // permission callback. Each call posts its own run after 5500 ms; onDestroy removes it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 List<String> listPermissionNeeded = new ArrayList<>();
@@ -169,6 +171,13 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         }, 5500);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Back or a rotation during the delay must not open the next screen from this one.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

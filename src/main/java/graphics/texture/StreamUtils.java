@@ -20,7 +20,7 @@ public final class StreamUtils {
             boolean shouldContinue = cancelSignal.onBytesCopied(current, total);
             // An abort is honored only below 75% copied, and from 75% on the copy runs to the end.
             // Integer division: 383,999 of 512,000 gives 74, while 384,000 gives 75.
-            if (!shouldContinue && current * 100 / total < 75) {
+            if (!shouldContinue && current * 100L / total < 75) {
                 return true;
             }
         }

@@ -85,9 +85,9 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		String duration2 = String.valueOf((activity.stopPosition / 1000) - (activity.startPosition / 1000));
 		input = activity.dataSource.path;
 		String fileName = input.substring(input.lastIndexOf("/") + 1);
-		// Base name without extension, e.g. "/x/clip.mp4" gives "clip"; a name with no dot makes
-		// substring throw.
-		activity.outputPath = fileName.substring(0, fileName.lastIndexOf("."));
+		// Base name without extension, e.g. "/x/clip.mp4" gives "clip"; a name with no dot is kept
+		// whole.
+		activity.outputPath = fileName.lastIndexOf(".") < 0 ? fileName : fileName.substring(0, fileName.lastIndexOf("."));
 		ContentValues contentValues = new ContentValues();
 		String outputPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DCIM + "/" + activity.getResources().getString(R.string.folder);
 		if (MediaFormatter.trimMode.equals("trim")) {
@@ -117,7 +117,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 				String absolutePath = new File(activity.mode).getAbsolutePath();
 				Log.e("aa", "saveAudioToDevice: Destination Path (Below android 10) = " + absolutePath);
 				try {
-					activity.getContentResolver().openFileDescriptor(insert2, "w");
+					activity.getContentResolver().openFileDescriptor(insert2, "w").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 					Log.e("aa", "saveAudioToDevice: ERROR = " + e.getMessage());
@@ -136,13 +136,15 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 			command = new String[]{"-y", "-ss", startTime, "-i", input, "-vn", "-t", duration2, "-b:a", "64K", outputPath};
 		}
 		MediaPlayer create = MediaPlayer.create(activity, Uri.parse(activity.videoPath));
-		// Clip length in milliseconds, the base for the progress percentage.
-		duration = create.getDuration();
+		// Length in milliseconds of what ffmpeg writes, the base for the progress percentage: the
+		// whole video when muting, else the chosen range.
+		duration = MediaFormatter.trimMode.equals("mute") ? create.getDuration() : activity.stopPosition - activity.startPosition;
+		create.release();
 		Config.b = new ProgressListener() {
 			@Override
 			public final void apply(Object o) {
 				Statistics statistics = (Statistics) o;
-				// Percentage of the video duration already processed
+				// Percentage of that length already processed
 				float parseFloat = (Float.parseFloat(String.valueOf(statistics.time)) / duration) * 100.0f;
 				Log.d("AA", "Video Length: " + parseFloat);
 				Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", Integer.valueOf(statistics.videoFrameNumber), Integer.valueOf(statistics.time)));

@@ -22,6 +22,7 @@ public final class ConvertedTrimClickListener implements View.OnClickListener
             activity.mediaPlayer.pause();
             activity.handler.removeCallbacks(activity.playbackProgressUpdater);
             activity.playButton.setImageResource(R.drawable.main_play);
+            activity.hasStarted = false;
         }
 
         Intent value = new Intent(activity, AudioTrimActivity.class);

@@ -56,9 +56,14 @@ public final class SetRingtoneListener implements View.OnClickListener
                 .getContentUriForPath(ringtoneFile
                         .getAbsolutePath());
 
-        // The insert is outside the try, so its exceptions are not caught here. It can also return
-        // null.
+        // The insert is outside the try, so its exceptions are not caught here. When it returns
+        // null nothing is registered, so the default ringtone is left as it was.
         Uri uri = activity.getContentResolver().insert(ringtoneUri, values);
+        if (uri == null) {
+            Toast.makeText(activity.getApplicationContext(),
+                    "Ringtone Not Applied", Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
             // Changing the system default needs WRITE_SETTINGS. Without it, the exception lands in
             // the catch and the "Not Applied" toast is shown.

@@ -104,9 +104,9 @@ public final class TrimSaveThread extends Thread
 
                     ContentValues audioValues = new ContentValues();
                     File audioFile;
-                    // Above API 29 the values describe a relative path under Music, and the file
-                    // is taken directly from outPath. Older versions insert the absolute path as
-                    // DATA and resolve the file from the returned URI.
+                    // Above API 29 the values describe a relative path under Music and are
+                    // inserted, and the file is taken directly from outPath. Older versions insert
+                    // the absolute path as DATA and resolve the file from the returned URI.
                     if(Build.VERSION.SDK_INT > 29)
                     {
                         final String folder_name = Environment.DIRECTORY_MUSIC;
@@ -120,6 +120,7 @@ public final class TrimSaveThread extends Thread
                         // DATE_ADDED is in seconds, DATE_TAKEN in milliseconds.
                         audioValues.put(MediaStore.Audio.Media.DATE_ADDED, (System.currentTimeMillis() / 1000));
                         audioValues.put(MediaStore.Audio.Media.DATE_TAKEN, System.currentTimeMillis());
+                        TrimSaveThread.this.activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUri("external_primary"), audioValues);
                         audioFile = new File(outPath);
 
 

@@ -141,6 +141,7 @@ public class AudioPickActivity extends AppCompatActivity {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
 
 
             return noMedia;

@@ -135,8 +135,10 @@ public class AudioPlayerActivity extends AppCompatActivity implements View.OnCli
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(AudioPlayerActivity.this));
         // Strips folder and extension, e.g. "/x/song.mp3" gives "song"; the file name must contain
         // a dot.
-        String filename = MediaFormatter.cachedText.substring(MediaFormatter.cachedText.lastIndexOf("/") + 1);
-        nameText.setText(filename.substring(0, filename.lastIndexOf(".")));
+        if (MediaFormatter.cachedText != null) {
+            String filename = MediaFormatter.cachedText.substring(MediaFormatter.cachedText.lastIndexOf("/") + 1);
+            nameText.setText(filename.substring(0, filename.lastIndexOf(".")));
+        }
         try {
             durationText.setText(MediaFormatter.formatMinutesSeconds(duration));
         } catch (ParseException e) {
@@ -220,6 +222,7 @@ public class AudioPlayerActivity extends AppCompatActivity implements View.OnCli
         super.onDestroy();
         if (mediaPlayer!=null){
             mediaPlayer.pause();
+            mediaPlayer.release();
         }
         // Stops pending progress updates from touching views after the screen is gone.
         handler.removeCallbacks(progressUpdater);

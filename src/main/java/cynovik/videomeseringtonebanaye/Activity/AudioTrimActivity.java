@@ -783,6 +783,19 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Ends the field refresher and playback, and frees the track, so neither outlives the
+        // screen.
+        this.handler.removeCallbacks(this.pointerUpdater);
+        stopPlayback();
+        if (this.audioPlayer != null) {
+            this.audioPlayer.keepPlaying = false;
+            this.audioPlayer.audioTrack.release();
+        }
+    }
+
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful result from request 101 is passed on to this screen's caller, and this

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,11 +78,12 @@ public class ConvertedAudioActivity extends AppCompatActivity {
         sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE").setData(Uri.fromFile(new File(this.songPath))));
         this.mediaPlayer = MediaPlayer.create(this, Uri.parse(this.songPath));
         try {
-            // If the player couldn't be created, the exception is swallowed and the duration stays
-            // 0.
+            // If the player couldn't be created, the user is told and the screen closes.
             this.durationMillis = this.mediaPlayer.getDuration();
             this.seekBar.setMax(this.durationMillis);
         } catch (Exception e2) {
+            Toast.makeText(this, "Invalid video or mute video!", Toast.LENGTH_SHORT).show();
+            finish();
         }
         this.seekBar.setOnSeekBarChangeListener(new ConvertedSeekListener(this));
         String songName = songPath.substring(songPath.lastIndexOf("/") + 1);
@@ -148,7 +150,10 @@ public class ConvertedAudioActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.mediaPlayer.pause();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.pause();
+            this.mediaPlayer.release();
+        }
         // Removes pending updates so the runnable no longer touches this screen's views.
         this.handler.removeCallbacks(this.playbackProgressUpdater);
     }

@@ -204,6 +204,7 @@ public class VideoPickActivity extends AppCompatActivity
                 }
                 result = true;
             }
+            videoCursor.close();
 
             return result;
         }

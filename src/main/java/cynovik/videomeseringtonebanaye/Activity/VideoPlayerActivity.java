@@ -109,9 +109,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                     // The seek bar counts whole seconds. A duration of 95,400 ms gives a max of
                     // 95.
                     seekBar.setMax(videoView.getDuration()/1000);
-                    // Whole seconds are appended after "00:" with no minute split, e.g. 95 s shows
-                    // "00:95".
-                    rightPointer.setText("00:"+videoView.getDuration()/1000);
+                    // Minutes and seconds, e.g. 95 s shows "01:35".
+                    rightPointer.setText(String.format("%02d:%02d", videoView.getDuration()/1000/60, videoView.getDuration()/1000%60));
 
                 }
                 catch (Exception e)
@@ -144,9 +143,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra)
             {
-                // Each error reloads the same path. Returning true marks the error handled, so
-                // MediaPlayer skips its own error handling and the completion listener.
-                loadVideo(path);
+                // The file can't be played, so the user is told. Returning true marks the error
+                // handled, so MediaPlayer skips its own error handling and the completion listener.
+                Toast.makeText(VideoPlayerActivity.this, "Invalid video!", Toast.LENGTH_SHORT).show();
                 return true;
             }
         });
@@ -162,9 +161,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         if (this.videoView != null)
         {
             this.seekBar.setProgress(videoView.getCurrentPosition()/1000);
-            // Pads single digits, e.g. 7 s gives "00:07" and 12 s gives "00:12".
-            String progress = (videoView.getCurrentPosition()/1000 < 10 ? "00:0" : "00:");
-            leftPointer.setText(progress+videoView.getCurrentPosition()/1000);
+            // Minutes and seconds, e.g. 7 s gives "00:07" and 72 s gives "01:12".
+            leftPointer.setText(String.format("%02d:%02d", videoView.getCurrentPosition()/1000/60, videoView.getCurrentPosition()/1000%60));
             handler.postDelayed(progressTask,1000);
 
         }
@@ -275,6 +273,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
     {
         super.onDestroy();
         videoView.pause();
+        // Stops the self-reposting progress update with the screen.
+        handler.removeCallbacks(progressTask);
     }
 
     @Override

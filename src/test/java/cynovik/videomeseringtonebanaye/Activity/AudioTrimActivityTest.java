@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 
 import java.io.File;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ads.MediaFormatter;
@@ -31,6 +34,7 @@ import cynovik.videomeseringtonebanaye.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioTrimActivityTest {
+    private ActivityController<AudioTrimActivity> controller;
     private AudioTrimActivity activity;
 
     /** Opens a 15 s tone the way the converted-audio screen does and lets it decode. */
@@ -41,7 +45,8 @@ public class AudioTrimActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioTrimActivity.class)
                 .putExtra("filename", Uri.parse(tone.getAbsolutePath()).toString())
                 .putExtra("was_get_content_intent", "true");
-        activity = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup();
+        activity = controller.get();
         HostDevice.idleUntil(() -> activity.waveform.initialized);
         assertEquals(15.0, activity.waveform.pixelsToSeconds(activity.totalSamples), 0.2);
     }
@@ -63,6 +68,11 @@ public class AudioTrimActivityTest {
         File saved = new File(MediaFormatter.cachedText);
         assertTrue(saved.getName().endsWith(".m4a"));
         assertEquals(activity.waveform.pixelsToSeconds(pixels) * 1000, HostDevice.durationMs(saved), 100);
+        try (Cursor row = activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Audio.Media.RELATIVE_PATH}, "_data = ?", new String[]{saved.getAbsolutePath()}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("Music/" + activity.getString(R.string.folder) + "/audio", row.getString(0));
+        }
     }
 
     /** A segment that can't be written closes the saving dialog and shows the failure. */
@@ -94,6 +104,17 @@ public class AudioTrimActivityTest {
             return !activity.isPlaying;
         });
         assertTrue(activity.audioPlayer.getCurrentPosition() >= activity.playEndMillis);
+    }
+
+    /** Leaving the screen while it plays stops the sound and the time fields' refresher. */
+    @Test
+    public void leavingStopsPlayback() {
+        activity.endSample = activity.totalSamples;
+        activity.playButton.performClick();
+        assertTrue(activity.audioPlayer.isPlaying());
+        controller.pause().stop().destroy();
+        assertFalse(activity.audioPlayer.isPlaying());
+        assertFalse(activity.handler.hasCallbacks(activity.pointerUpdater));
     }
 
     private void touch(int action, float x) {

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cynovik.videomeseringtonebanaye.HostDevice;
 import cynovik.videomeseringtonebanaye.R;
+import mediastore.MediaStoreProvider;
 
 /** The video and audio pickers list the media store's clips over 10 s and open the next screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +34,18 @@ public class PickersTest {
     @Before
     public void setUp() throws Exception {
         HostDevice.install();
+    }
+
+    /** The media store, keeping each cursor it hands out. */
+    public static class KeepingMediaStore extends MediaStoreProvider {
+        static final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursors.add(cursor);
+            return cursor;
+        }
     }
 
     /** Waits for the list, checks its one row and taps it; returns the started intent. */
@@ -60,9 +77,12 @@ public class PickersTest {
     public void audioPickerListsLongAudioAndOpensThePreview() throws Exception {
         File song = HostDevice.audio(HostDevice.external("Music/song.mp3"), 11);
         HostDevice.audio(HostDevice.external("Music/beep.mp3"), 3);
+        KeepingMediaStore.cursors.clear();
+        Robolectric.setupContentProvider(KeepingMediaStore.class, "media");
         AudioPickActivity picker = Robolectric.buildActivity(AudioPickActivity.class).setup().get();
         Intent preview = tapOnlyRow(picker, picker.audioList, "song.mp3", "00:11");
         assertEquals(ConvertedAudioActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(song.getAbsolutePath(), preview.getStringExtra("song"));
+        assertTrue(KeepingMediaStore.cursors.get(0).isClosed());
     }
 }

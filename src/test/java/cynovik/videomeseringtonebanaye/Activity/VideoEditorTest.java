@@ -47,6 +47,15 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void videoWithoutExtensionToMp3() throws Exception {
+        File bare = new File(video.getParentFile(), "clip");
+        java.nio.file.Files.copy(video.toPath(), bare.toPath());
+        VideoToAudioActivity activity = edit("convert", HostDevice.playable(bare));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(new File(next.getStringExtra("song")).getName().matches("videocut_clip\\d{8}_\\d{6}\\.mp3"));
+    }
+
+    @Test
     public void videoTrim() throws Exception {
         VideoToAudioActivity activity = edit("trim", video);
         assertEquals(VideoPlayerActivity.class.getName(),
