@@ -27,6 +27,7 @@ import app.media.ui.VideoSeekListener;
 import app.media.ui.VideoPlayPauseListener;
 
 import java.io.File;
+import java.text.ParseException;
 
 import cynovik.videomeseringtonebanaye.R;
 
@@ -110,7 +111,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                     // 95.
                     seekBar.setMax(videoView.getDuration()/1000);
                     // Minutes and seconds, e.g. 95 s shows "01:35".
-                    rightPointer.setText(String.format("%02d:%02d", videoView.getDuration()/1000/60, videoView.getDuration()/1000%60));
+                    rightPointer.setText(MediaFormatter.formatMinutesSeconds(videoView.getDuration()));
 
                 }
                 catch (Exception e)
@@ -162,7 +163,14 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         {
             this.seekBar.setProgress(videoView.getCurrentPosition()/1000);
             // Minutes and seconds, e.g. 7 s gives "00:07" and 72 s gives "01:12".
-            leftPointer.setText(String.format("%02d:%02d", videoView.getCurrentPosition()/1000/60, videoView.getCurrentPosition()/1000%60));
+            try
+            {
+                leftPointer.setText(MediaFormatter.formatMinutesSeconds(videoView.getCurrentPosition()));
+            }
+            catch (ParseException e)
+            {
+                e.printStackTrace();
+            }
             handler.postDelayed(progressTask,1000);
 
         }
