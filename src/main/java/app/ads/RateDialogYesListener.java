@@ -38,7 +38,7 @@ public final class RateDialogYesListener implements View.OnClickListener {
         editor.putBoolean("isRatingDone", true);
         editor.apply();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        firebaseAnalytics.a(new Bundle(), "RateDialogYes");
+        firebaseAnalytics.logEvent("RateDialogYes", new Bundle());
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (Exception e) {

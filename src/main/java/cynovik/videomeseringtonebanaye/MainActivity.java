@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        FirebaseAnalytics.getInstance(this).a(new Bundle(), "HomeScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("HomeScreen", new Bundle());
     }
 
     public final void openVideoPick(String mode) {

@@ -116,7 +116,7 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
 
-        FirebaseAnalytics.getInstance(this).a(new Bundle(), "SettingScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("SettingScreen", new Bundle());
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (not served), in the call form the app uses: each event is
-// recorded as a log line under the tag "FirebaseAnalytics".
+// Stand-in for Firebase Analytics (not served): each event is recorded as a log line under the
+// tag "FirebaseAnalytics".
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class FirebaseAnalytics {
     }
 
     /** Logs the event {@code name} with its parameters. */
-    public void a(Bundle params, String name) {
+    public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", name + " " + params);
     }
 }

@@ -146,9 +146,7 @@ public class AudioPlayerActivity extends AppCompatActivity implements View.OnCli
         }
         playButton.setOnClickListener(new AudioPlayPauseClick(AudioPlayerActivity.this));
 
-        Bundle bundle = new Bundle();
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AudioPlayerActivity.this);
-        firebaseAnalytics.a(bundle, "AudioPlayerScreen");
+        FirebaseAnalytics.getInstance(AudioPlayerActivity.this).logEvent("AudioPlayerScreen", new Bundle());
     }
     @Override
     public void onClick(View view) {

@@ -613,7 +613,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         this.endMarkerVisible = true;
         updateWaveformViews();
         this.handler.postDelayed(this.pointerUpdater, 100L);
-        FirebaseAnalytics.getInstance(this).a(new Bundle(), "AudioTrimScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("AudioTrimScreen", new Bundle());
     }
 
     public final void updatePlayButton() {

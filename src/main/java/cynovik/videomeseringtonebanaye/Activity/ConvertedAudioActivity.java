@@ -97,10 +97,7 @@ public class ConvertedAudioActivity extends AppCompatActivity {
         this.createRingtoneButton.setOnClickListener(new ConvertedTrimClickListener(this));
         this.playButton.setOnClickListener(new ConvertedPlayPauseListener(this));
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-
-        Bundle bundle = new Bundle();
-        mFirebaseAnalytics.a(bundle, "ConvertedAudioScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("ConvertedAudioScreen", new Bundle());
     }
 
     // Keeps the seek bar and elapsed time in step with playback every 200 ms.

@@ -79,8 +79,7 @@ public class MyCreationActivity extends AppCompatActivity implements CreationAda
         });
 
 
-        Bundle c =new Bundle();
-        FirebaseAnalytics.getInstance(this).a(c,"MyCreationScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("MyCreationScreen", new Bundle());
 
     }
 

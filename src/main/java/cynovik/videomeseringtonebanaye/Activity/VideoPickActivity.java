@@ -108,8 +108,7 @@ public class VideoPickActivity extends AppCompatActivity
             event="VideoToMp3";
         }
 
-        Bundle c =new Bundle();
-        FirebaseAnalytics.getInstance(this).a(c,event);
+        FirebaseAnalytics.getInstance(this).logEvent(event, new Bundle());
 
 
     }

@@ -93,8 +93,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         ivPlay.setOnClickListener(new VideoPlayPauseListener(VideoPlayerActivity.this));
         loadVideo(MediaFormatter.cachedText);
 
-        Bundle c =new Bundle();
-        FirebaseAnalytics.getInstance(this).a(c,"VideoPlayerScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("VideoPlayerScreen", new Bundle());
 
     }
     public final void loadVideo(final String path)

@@ -170,8 +170,7 @@ public class VideoToAudioActivity extends AppCompatActivity {
         videoSeekBar.setOnSeekBarChangeListener(new AudioSeekListener(this));
         convertButton.setOnClickListener(new ConvertClickListener(this));
 
-        Bundle analyticsBundle = new Bundle();
-        FirebaseAnalytics.getInstance(this).a(analyticsBundle, "VideoEditScreen");
+        FirebaseAnalytics.getInstance(this).logEvent("VideoEditScreen", new Bundle());
     }
 
     /**
