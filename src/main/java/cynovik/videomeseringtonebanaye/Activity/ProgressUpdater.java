@@ -17,36 +17,35 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        VideoToAudioActivity lawnchairLauncher = this.activity;
-        if (lawnchairLauncher.videoView.isPlaying()) {
-            int currentPosition = lawnchairLauncher.videoView.getCurrentPosition();
-            lawnchairLauncher.videoSeekBar.setProgress(currentPosition);
+        if (activity.videoView.isPlaying()) {
+            int currentPosition = activity.videoView.getCurrentPosition();
+            activity.videoSeekBar.setProgress(currentPosition);
             try {
-                lawnchairLauncher.leftPointer.setText(MediaFormatter.formatMinutesSeconds(currentPosition));
+                activity.leftPointer.setText(MediaFormatter.formatMinutesSeconds(currentPosition));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // Only an exact match with stopPosition ends the loop early, resetting the bar to zero
             // and the label to 00:00.
-            if (currentPosition == lawnchairLauncher.stopPosition) {
-                lawnchairLauncher.videoSeekBar.setProgress(0);
-                lawnchairLauncher.leftPointer.setText("00:00");
-                lawnchairLauncher.uiHandler.removeCallbacks(lawnchairLauncher.progressRunnable);
+            if (currentPosition == activity.stopPosition) {
+                activity.videoSeekBar.setProgress(0);
+                activity.leftPointer.setText("00:00");
+                activity.uiHandler.removeCallbacks(activity.progressRunnable);
 
             } else {
-                lawnchairLauncher.uiHandler.postDelayed(lawnchairLauncher.progressRunnable, 200);
+                activity.uiHandler.postDelayed(activity.progressRunnable, 200);
             }
             return;
         }
         // Once playback stops, the bar and label snap to stopPosition and further runs are
         // cancelled.
-        lawnchairLauncher.videoSeekBar.setProgress(lawnchairLauncher.stopPosition);
+        activity.videoSeekBar.setProgress(activity.stopPosition);
         try {
-            lawnchairLauncher.leftPointer.setText(MediaFormatter.formatMinutesSeconds(lawnchairLauncher.stopPosition));
+            activity.leftPointer.setText(MediaFormatter.formatMinutesSeconds(activity.stopPosition));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        lawnchairLauncher.uiHandler.removeCallbacks(lawnchairLauncher.progressRunnable);
+        activity.uiHandler.removeCallbacks(activity.progressRunnable);
     }
 }

@@ -13,60 +13,59 @@ import cynovik.videomeseringtonebanaye.Views.VideoSliceSeekBar;
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoToAudioActivity activity;
 
-    public VideoPreparedListener(VideoToAudioActivity lawnchairLauncher) {
-        this.activity = lawnchairLauncher;
+    public VideoPreparedListener(VideoToAudioActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VideoToAudioActivity lawnchairLauncher = this.activity;
-        lawnchairLauncher.rightPointer.setText(VideoToAudioActivity.formatTime(mediaPlayer.getDuration()));
-        lawnchairLauncher.sliceSeekBar.setSeekBarChangeListener(new VideoSliceSeekBar.SeekBarChangeListener() {
+        activity.rightPointer.setText(VideoToAudioActivity.formatTime(mediaPlayer.getDuration()));
+        activity.sliceSeekBar.setSeekBarChangeListener(new VideoSliceSeekBar.SeekBarChangeListener() {
             @Override
             public void seekBarValueChanged(int leftThumb, int rightThumb) {
-                lawnchairLauncher.startPosition = leftThumb;
-                lawnchairLauncher.stopPosition = rightThumb;
-                lawnchairLauncher.leftPointer.setText(VideoToAudioActivity.formatTime(leftThumb));
-                lawnchairLauncher.rightPointer.setText(VideoToAudioActivity.formatTime(rightThumb));
+                activity.startPosition = leftThumb;
+                activity.stopPosition = rightThumb;
+                activity.leftPointer.setText(VideoToAudioActivity.formatTime(leftThumb));
+                activity.rightPointer.setText(VideoToAudioActivity.formatTime(rightThumb));
             }
         });
-        lawnchairLauncher.sliceSeekBar.setMaxValue(mediaPlayer.getDuration());
-        lawnchairLauncher.videoSeekBar.setMax(mediaPlayer.getDuration());
-        lawnchairLauncher.sliceSeekBar.setLeftProgress(0);
-        lawnchairLauncher.sliceSeekBar.setRightProgress(mediaPlayer.getDuration());
-        lawnchairLauncher.sliceSeekBar.setProgressMinDiff(0);
+        activity.sliceSeekBar.setMaxValue(mediaPlayer.getDuration());
+        activity.videoSeekBar.setMax(mediaPlayer.getDuration());
+        activity.sliceSeekBar.setLeftProgress(0);
+        activity.sliceSeekBar.setRightProgress(mediaPlayer.getDuration());
+        activity.sliceSeekBar.setProgressMinDiff(0);
 
-        lawnchairLauncher.playButton.setOnClickListener(v -> {
+        activity.playButton.setOnClickListener(v -> {
             // isPlaying is flipped first and drives the icon and ProgressUpdater. Whether to pause
             // or start is decided by videoView.isPlaying() instead.
-            lawnchairLauncher.isPlaying = !lawnchairLauncher.isPlaying ;
-            if (lawnchairLauncher.isPlaying) {
-                lawnchairLauncher.thumbnailView.setVisibility(View.GONE);
-                lawnchairLauncher.playButton.setImageResource(R.drawable.main_pause);
-                lawnchairLauncher.uiHandler.postDelayed(lawnchairLauncher.progressRunnable, 200);
+            activity.isPlaying = !activity.isPlaying ;
+            if (activity.isPlaying) {
+                activity.thumbnailView.setVisibility(View.GONE);
+                activity.playButton.setImageResource(R.drawable.main_pause);
+                activity.uiHandler.postDelayed(activity.progressRunnable, 200);
             } else {
-                lawnchairLauncher.thumbnailView.setVisibility(View.VISIBLE);
-                lawnchairLauncher.playButton.setImageResource(R.drawable.main_play);
-                lawnchairLauncher.uiHandler.removeCallbacks(lawnchairLauncher.progressRunnable);
+                activity.thumbnailView.setVisibility(View.VISIBLE);
+                activity.playButton.setImageResource(R.drawable.main_play);
+                activity.uiHandler.removeCallbacks(activity.progressRunnable);
             }
 
-            if (lawnchairLauncher.videoView.isPlaying()) {
-                lawnchairLauncher.videoView.pause();
-                lawnchairLauncher.sliceSeekBar.setSliceBlocked(false);
-                lawnchairLauncher.sliceSeekBar.playing=false;
-                lawnchairLauncher.sliceSeekBar.invalidate();
+            if (activity.videoView.isPlaying()) {
+                activity.videoView.pause();
+                activity.sliceSeekBar.setSliceBlocked(false);
+                activity.sliceSeekBar.playing=false;
+                activity.sliceSeekBar.invalidate();
             } else {
                 // Every start seeks to the slice's left bound, so play after pause restarts from
                 // there, not from where playback stopped.
-                lawnchairLauncher.videoView.seekTo(lawnchairLauncher.sliceSeekBar.getLeftProgress());
-                lawnchairLauncher.videoSeekBar.setProgress(lawnchairLauncher.sliceSeekBar.getLeftProgress());
-                lawnchairLauncher.videoView.start();
-                VideoSliceSeekBar sliceSeekBar = lawnchairLauncher.sliceSeekBar;
+                activity.videoView.seekTo(activity.sliceSeekBar.getLeftProgress());
+                activity.videoSeekBar.setProgress(activity.sliceSeekBar.getLeftProgress());
+                activity.videoView.start();
+                VideoSliceSeekBar sliceSeekBar = activity.sliceSeekBar;
                 int leftProgress = sliceSeekBar.getLeftProgress();
                 sliceSeekBar.playing=true;
                 sliceSeekBar.playPosition = sliceSeekBar.progressToPosition(leftProgress);
                 sliceSeekBar.invalidate();
-                final VideoToAudioActivity.ProgressHandler progressHandler = lawnchairLauncher.progressHandler;
+                final VideoToAudioActivity.ProgressHandler progressHandler = activity.progressHandler;
                 // Same guard as tickRunnable: only one progress tick is queued at a time.
                 if (!progressHandler.messagePending) {
                     progressHandler.messagePending = true;
