@@ -32,8 +32,8 @@ public class PermissionActivity extends AppCompatActivity {
     public TextView fileWriteButton;
     static final int MY_STORAGE_REQUESTCODE = 123;
     static final int MY_WRITE_REQUESTCODE = 321;
-    static final int MY_WRITE_REQUESTCODE2 = 111;
-    static final int MY_WRITE_REQUESTCODE3 = 333;
+    static final int MY_WRITE_SETTINGS_REQUESTCODE = 111;
+    static final int MY_ALL_FILES_REQUESTCODE = 333;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class PermissionActivity extends AppCompatActivity {
                 if (!Settings.System.canWrite(PermissionActivity.this)) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                     intent.setData(Uri.parse("package:" + getPackageName()));
-                    startActivityForResult(intent, MY_WRITE_REQUESTCODE2);
+                    startActivityForResult(intent, MY_WRITE_SETTINGS_REQUESTCODE);
                 } else {
                     Toast.makeText(PermissionActivity.this, "Already Set.", Toast.LENGTH_SHORT).show();
                 }
@@ -104,7 +104,7 @@ public class PermissionActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT > 29) {
                     if (!Environment.isExternalStorageManager()) {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                        startActivityForResult(intent, MY_WRITE_REQUESTCODE3);
+                        startActivityForResult(intent, MY_ALL_FILES_REQUESTCODE);
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class PermissionActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code is ignored because the write-settings screen does not report a grant;
         // canWrite is the only check.
-        if(requestCode == MY_WRITE_REQUESTCODE2) {
+        if(requestCode == MY_WRITE_SETTINGS_REQUESTCODE) {
             if (Settings.System.canWrite(this)) {
                 writeButton.setBackgroundResource(R.drawable.perm_button_bg_yes);
                 writeButton.setText("Allowed");

@@ -66,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
             // onRequestPermissionsResult calls proceedToNext after the dialog.
             if (listPermissionsTodo.size() > 0) {
                 requestPermissions(listPermissionsTodo.toArray(new String[listPermissionsTodo.size()]),
-                        MY_READ_WRITE_PERMISSION_REQUESTCODE3);
+                        MY_READ_MEDIA_PERMISSION_REQUESTCODE);
             } else {
                 proceedToNext();
             }
@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity {
      * branch.
      */
     static final int MY_READ_WRITE_PERMISSION_REQUESTCODE = 111;
-    static final int MY_READ_WRITE_PERMISSION_REQUESTCODE3 = 333;
+    static final int MY_READ_MEDIA_PERMISSION_REQUESTCODE = 333;
 
     // Adds a missing permission to the list; returns true when granted or a rationale should be shown
     public final boolean collectPermission(String permission, ArrayList<String> todo) {
@@ -131,10 +131,10 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 // Permissions are re-read after the delay because they may have changed. If any is
                 // still missing, nothing happens and the splash stays open.
-                boolean fetched_setup = listPermissionsTodo.size() == 0;
+                boolean permissionsGranted = listPermissionsTodo.size() == 0;
 
 
-                if (fetched_setup) {
+                if (permissionsGranted) {
                     if (Settings.System.canWrite(SplashActivity.this)) {
                         // Above 29 means API 30 and up, where all-files access is also required.
                         // Without it, or without system-settings write access, the user goes to
@@ -188,7 +188,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         switch (requestCode) {
-            case MY_READ_WRITE_PERMISSION_REQUESTCODE3: {
+            case MY_READ_MEDIA_PERMISSION_REQUESTCODE: {
                 // Seeding both keys as granted covers permissions already held and left out of the
                 // request. It also keeps get() from returning null before unboxing.
                 perms.put(Manifest.permission.READ_MEDIA_AUDIO, PackageManager.PERMISSION_GRANTED);

@@ -116,18 +116,17 @@ public class AudioPickActivity extends AppCompatActivity {
             int count = cursor.getCount();
             // True whenever the query returned at least one row, even if the duration filter then
             // keeps none, so the list can end up with an empty adapter.
-            final boolean noMedia = count > defaultValue;
-            if(noMedia){
+            final boolean hasMedia = count > defaultValue;
+            if(hasMedia){
                 cursor.moveToFirst();
                 for(int i=0;i<count;i++){
 					// Builds a content URI from the row id, e.g. id 42 gives the audio content URI
 					// with "/42" appended.
 					audioUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,String.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID))));
-					int d=0;
                     // DURATION is in milliseconds.
-                    d=cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION));
+                    int durationMillis = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION));
                     // Only clips longer than ten seconds are listed.
-                    if (d>10000) {
+                    if (durationMillis>10000) {
                         name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME));
 						
 						String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
@@ -144,7 +143,7 @@ public class AudioPickActivity extends AppCompatActivity {
             cursor.close();
 
 
-            return noMedia;
+            return hasMedia;
         }
 
         @Override

@@ -69,10 +69,10 @@ public class ConvertedAudioActivity extends AppCompatActivity {
                 ConvertedAudioActivity.this.onBackPressed();
             }
         });
-        Bundle e = getIntent().getExtras();
-        if (e != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             // Without extras, songPath stays "".
-            this.songPath = e.getString("song");
+            this.songPath = extras.getString("song");
         }
         // Asks the media scanner to index the new file, so other apps' media lists can show it.
         sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE").setData(Uri.fromFile(new File(this.songPath))));

@@ -52,11 +52,11 @@ public final class CreationAdapter extends RecyclerView.Adapter {
     public static final ConcurrentHashMap<String, Key> versionKeys = new ConcurrentHashMap<>();
 
 
-    public CreationAdapter(Context activity, CreationClickCallback creationClickCallback, ArrayList<String> mArrayList, int i) {
-        this.context = activity;
+    public CreationAdapter(Context context, CreationClickCallback creationClickCallback, ArrayList<String> paths, int viewMode) {
+        this.context = context;
         this.activity = creationClickCallback;
-        this.paths = mArrayList;
-        this.viewMode = i;
+        this.paths = paths;
+        this.viewMode = viewMode;
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class CreationAdapter extends RecyclerView.Adapter {
 
         // The row label is the text between the last '/' and the last '.', so "/a/b/tone.mp3"
         // gives "tone". The file name must contain a dot.
-        String max = this.paths.get(position).substring(this.paths.get(position).lastIndexOf("/") + 1);
-        String maxd = max.substring(0, max.lastIndexOf("."));
-        creationViewHolder.nameView.setText(maxd);
+        String fileName = this.paths.get(position).substring(this.paths.get(position).lastIndexOf("/") + 1);
+        String name = fileName.substring(0, fileName.lastIndexOf("."));
+        creationViewHolder.nameView.setText(name);
 
         // Each bind creates a listener fixed to this position, which indexes
         // MyCreationActivity.creations on click.

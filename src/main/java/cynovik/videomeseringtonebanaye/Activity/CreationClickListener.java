@@ -25,7 +25,6 @@ public final class CreationClickListener implements View.OnClickListener {
 
 
 
-        CreationAdapter adapter = this.adapter;
         MyCreationActivity activity= (MyCreationActivity) adapter.activity;
 
 
@@ -40,10 +39,10 @@ public final class CreationClickListener implements View.OnClickListener {
         // The selected path travels only through this static field; the Intents below carry no
         // extras.
         MediaFormatter.cachedText=MyCreationActivity.creations.get(position);
-        File wallpaperFile = new File(MediaFormatter.cachedText);
+        File creationFile = new File(MediaFormatter.cachedText);
 
         // Matches .mp3 or .m4a anywhere in the path, not only at its end.
-        if(wallpaperFile.toString().contains(".mp3")||wallpaperFile.toString().contains(".m4a")) {
+        if(creationFile.toString().contains(".mp3")||creationFile.toString().contains(".m4a")) {
             activity.startActivityForResult(new Intent(activity, AudioPlayerActivity.class),101);
         }
         else {

@@ -94,19 +94,19 @@ public class MyCreationActivity extends AppCompatActivity implements CreationAda
 
         creations.clear();
 
-        File files = new File(Environment.getExternalStorageDirectory() + "/"+ Environment.DIRECTORY_MUSIC+"/" + getResources().getString(R.string.folder)+"/audio");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/"+ Environment.DIRECTORY_MUSIC+"/" + getResources().getString(R.string.folder)+"/audio");
         // listFiles returns null when the folder is missing or unreadable. The list then stays
         // empty and the "No Audio Found" text is shown.
-        File[] filesList = files.listFiles();
+        File[] filesList = folder.listFiles();
         if (filesList != null) {
             for (int i = filesList.length; --i >= 0; ) {
-                String s = filesList[i].toString();
-                File m = new File(s);
+                String path = filesList[i].toString();
+                File file = new File(path);
                 // Files of 1024 bytes or less are skipped. The extension test is a case-sensitive
                 // substring match, so "a.mp3.bak" passes and "a.MP3" does not.
-                if (m.length() > 1024 && (m.toString().contains(".mp3") || m.toString().contains(".m4a")))
-                    creations.add(s);
-                System.out.println(s);
+                if (file.length() > 1024 && (file.toString().contains(".mp3") || file.toString().contains(".m4a")))
+                    creations.add(path);
+                System.out.println(path);
             }
         }
         else
@@ -163,18 +163,18 @@ public class MyCreationActivity extends AppCompatActivity implements CreationAda
 
                 creations.clear();
 
-                File files = new File(Environment.getExternalStorageDirectory() + "/"+
+                File folder = new File(Environment.getExternalStorageDirectory() + "/"+
                         Environment.DIRECTORY_DCIM +"/" + getResources().getString(R.string.folder)+"/video");
-                File[] filesList = files.listFiles();
+                File[] filesList = folder.listFiles();
                 if (filesList != null) {
                     for (int i = filesList.length; --i >= 0; ) {
-                        String s = filesList[i].toString();
-                        File m = new File(s);
+                        String path = filesList[i].toString();
+                        File file = new File(path);
                         // Only ".mp4" and ".MP4" match, so a mixed case such as ".Mp4" is left
                         // out. Videos use a 2-column grid and adapter mode 2.
-                        if (m.length() > 1024 && (m.toString().contains(".mp4") || m.toString().contains(".MP4")))
-                            creations.add(s);
-                        System.out.println(s);
+                        if (file.length() > 1024 && (file.toString().contains(".mp4") || file.toString().contains(".MP4")))
+                            creations.add(path);
+                        System.out.println(path);
                     }
                 }
                 else

@@ -58,14 +58,13 @@ public class VideoToAudioActivity extends AppCompatActivity {
 
 
     /**
-     * Finds MediaStore videos whose path contains videoid, newest _ID first, and sets each match's
+     * Finds MediaStore videos whose path contains videoPath, newest _ID first, and sets each match's
      * mini thumbnail in turn. The last match (lowest _ID) is the one left shown. No match leaves
-     * the image unchanged, and a null videoid becomes the pattern "%null%".
+     * the image unchanged, and a null videoPath becomes the pattern "%null%".
      */
-    public final void loadVideoThumbnails(String videoid) {
+    public final void loadVideoThumbnails(String videoPath) {
 
-        Uri uri;
-        uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
         final String[] projection = {
 
@@ -73,33 +72,22 @@ public class VideoToAudioActivity extends AppCompatActivity {
         };
 
         String orderBy = " " + MediaStore.Video.Media._ID + " DESC";
-        // Any '%' or '_' inside videoid acts as a LIKE wildcard, so other paths can match too.
-        Cursor murl = managedQuery(uri, projection, MediaStore.Video.Media.DATA + "  like ?",
-                new String[] {"%" + videoid + "%" }, orderBy);
+        // Any '%' or '_' inside videoPath acts as a LIKE wildcard, so other paths can match too.
+        Cursor cursor = managedQuery(uri, projection, MediaStore.Video.Media.DATA + "  like ?",
+                new String[] {"%" + videoPath + "%" }, orderBy);
 
-        int count = murl.getCount();
+        int count = cursor.getCount();
         if (count > 0)
         {
-            murl.moveToFirst();
+            cursor.moveToFirst();
             for (int i = 0; i < count; i++) {
-                long id = murl.getLong(murl.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
-                Uri videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
+                long videoId =cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
 
-                // Images.Media.DATA is the shared MediaColumns.DATA name, so this reads the path
-                // column of the video projection.
-                int colum_index = murl.getColumnIndex(MediaStore.Images.Media.DATA);
+                Bitmap thumbnail = MediaStore.Video.Thumbnails.getThumbnail(getContentResolver(),videoId, MediaStore.Video.Thumbnails.MINI_KIND,null);
 
+                thumbnailView.setImageBitmap(thumbnail);
 
-                String thumbid = murl.getString(colum_index);
-
-
-                long vidsId =murl.getLong(murl.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
-
-                Bitmap curThumb = MediaStore.Video.Thumbnails.getThumbnail(getContentResolver(),vidsId, MediaStore.Video.Thumbnails.MINI_KIND,null);
-
-                thumbnailView.setImageBitmap(curThumb);
-
-                murl.moveToNext();
+                cursor.moveToNext();
             }
         }
     }
@@ -134,7 +122,6 @@ public class VideoToAudioActivity extends AppCompatActivity {
 
         // Thumbnail lookup failures are only logged, so the editor still opens.
         try {
-            getApplicationContext();
             loadVideoThumbnails(videoPath);
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,12 +181,11 @@ public class VideoToAudioActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Only request 101 is handled, and it closes this screen while passing
-        // RESULT_OK on.
-        if (i2 == -1) {
-            switch (i) {
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only request 101 is handled, and it closes this screen while passing RESULT_OK on.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
                 case 101:
                     setResult(RESULT_OK);
                     finish();
