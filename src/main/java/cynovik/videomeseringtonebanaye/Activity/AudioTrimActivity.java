@@ -327,7 +327,6 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                int offset = AudioTrimActivity.DEFAULT_OFFSET;
                 AudioTrimActivity.this.updateWaveformViews();
             }
         }, 100L);
@@ -511,10 +510,10 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                 }
             }, 0L);
         }
-        ViewGroup.MarginLayoutParams startParams = new RelativeLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams startParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         startParams.setMargins(startX + this.startMarker.getWidth() / 2, this.markerTopMargin + this.startMarker.getWidth() / 3, -this.startMarker.getWidth(), -this.startMarker.getHeight());
         this.startMarker.setLayoutParams(startParams);
-        ViewGroup.MarginLayoutParams endParams = new RelativeLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams endParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The end marker sits 50 dp above the waveform bottom; at density 2, tenDp is 20 px, so
         // 100 px.
         endParams.setMargins(endX, this.waveform.getMeasuredHeight() - this.tenDp * 5, -this.startMarker.getWidth(), -this.startMarker.getHeight());
@@ -556,7 +555,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         this.isActive = true;
         this.isDecoding = false;
         this.loadingDialog = new ProgressDialog(this, R.style.AlertDialogStyle);
-        this.loadingDialog.setProgressStyle(1);
+        this.loadingDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         this.loadingDialog.setTitle(R.string.progress_dialog_loading);
         // Back and outside taps don't dismiss the dialog, so TrimCancelListener runs only if the
         // dialog is cancelled from code.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -97,7 +98,7 @@ public final class CreationAdapter extends RecyclerView.Adapter {
             }
         }
         // Night mode bits of the current configuration
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        int nightMode = builderContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         RequestBuilder<Drawable> signedBuilder = themedOptions.signature(new IntKeySignature(nightMode, versionKey)).apply(new RequestOptions().centerCrop());
         ImageView thumbnail = creationViewHolder.thumbnail;
         // Must run on the main thread. The view's scale type adds a transformation only when the

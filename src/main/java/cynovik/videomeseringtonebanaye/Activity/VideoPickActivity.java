@@ -37,12 +37,7 @@ import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
  */
 public class VideoPickActivity extends AppCompatActivity
 {
-    public static final int DEFAULT_INDEX;
-
-    static
-    {
-        DEFAULT_INDEX = 0;
-    }
+    public static final int DEFAULT_INDEX = 0;
 
     public final ArrayList<AudioItem> videoList = new ArrayList<>();
     public RecyclerView videoRecycler;
