@@ -236,40 +236,40 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     };
 
     // Returns the first unused file path in the app's music folder, or null after 100 attempts.
-    public static String buildUniqueOutputPath(AudioTrimActivity activity, CharSequence charSequence, String str) {
+    public static String buildUniqueOutputPath(AudioTrimActivity activity, CharSequence title, String extension) {
         // Falls back to the plain music folder when the app subfolder can't be created.
-        String join = OutputPathBuilder.join(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/"), Environment.DIRECTORY_MUSIC, "/");
-        String join2 = PathJoiner.join(join, activity.getResources().getString(R.string.folder) + "/audio/");
-        File file = new File(join2);
+        String folder = OutputPathBuilder.join(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/"), Environment.DIRECTORY_MUSIC, "/");
+        String appFolder = PathJoiner.join(folder, activity.getResources().getString(R.string.folder) + "/audio/");
+        File file = new File(appFolder);
         file.mkdirs();
         if (file.isDirectory()) {
-            join = join2;
+            folder = appFolder;
         }
-        String str2 = "";
+        String fileName = "";
         // Only letters and digits of the title are kept; "My Song!" becomes "MySong". An empty
         // result leaves just the number and extension.
-        for (int i = 0; i < charSequence.length(); i++) {
-            if (Character.isLetterOrDigit(charSequence.charAt(i))) {
-                str2 = StringBuilderFactory.create(str2).append(charSequence.charAt(i)).toString();
+        for (int i = 0; i < title.length(); i++) {
+            if (Character.isLetterOrDigit(title.charAt(i))) {
+                fileName = StringBuilderFactory.create(fileName).append(title.charAt(i)).toString();
             }
         }
-        int i2 = 0;
-        while (i2 < 100) {
-            StringBuilder append = PathStringBuilder.create(join, str2);
+        int number = 0;
+        while (number < 100) {
+            StringBuilder candidate = PathStringBuilder.create(folder, fileName);
             // The first candidate has no number. Later ones put 1 through 99 before the extension,
             // e.g. "MySong.mp3", then "MySong1.mp3".
-            if (i2 > 0) {
-                append.append(i2);
+            if (number > 0) {
+                candidate.append(number);
             }
-            String sb = append.append(str).toString();
+            String path = candidate.append(extension).toString();
             try {
                 // A path counts as taken if it opens for reading. Any exception, not only a
                 // missing file, is treated as free.
-                RandomAccessFile randomAccessFile = new RandomAccessFile(new File(sb), "r");
-                i2++;
+                RandomAccessFile randomAccessFile = new RandomAccessFile(new File(path), "r");
+                number++;
                 randomAccessFile.close();
             } catch (Exception e) {
-                return sb;
+                return path;
             }
         }
         return null;
@@ -279,22 +279,22 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
      * Formats a pixel position as seconds with two decimals. Returns "" until the waveform is
      * initialized. 2.07 s gives "2.07"; 3.996 s rounds to 100 hundredths and carries to "4.00".
      */
-    public final String formatTime(int i) {
+    public final String formatTime(int position) {
         WaveView view = this.waveform;
         if (view == null || !view.initialized) {
             return "";
         }
-        double seconds = view.pixelsToSeconds(i);
-        int i2 = (int) seconds;
-        int i3 = (int) (((seconds - ((double) i2)) * 100.0d) + 0.5d);
-        if (i3 >= 100) {
-            i2++;
-            i3 -= 100;
-            if (i3 < 10) {
-                i3 *= 10;
+        double seconds = view.pixelsToSeconds(position);
+        int wholeSeconds = (int) seconds;
+        int hundredths = (int) (((seconds - wholeSeconds) * 100.0d) + 0.5d);
+        if (hundredths >= 100) {
+            wholeSeconds++;
+            hundredths -= 100;
+            if (hundredths < 10) {
+                hundredths *= 10;
             }
         }
-        return new StringBuilder().append(i2).append(i3 < 10 ? ".0" : ".").append(i3).toString();
+        return new StringBuilder().append(wholeSeconds).append(hundredths < 10 ? ".0" : ".").append(hundredths).toString();
     }
 
     /**
@@ -647,15 +647,15 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
      * A failure sets RESULT_CANCELED, while success leaves the result as it was. Either way, OK
      * closes the screen.
      */
-    public final void showResultDialog(Exception exception, CharSequence charSequence) {
-        CharSequence charSequence2;
+    public final void showResultDialog(Exception exception, CharSequence message) {
+        CharSequence title;
         if (exception != null) {
-            charSequence2 = getResources().getText(R.string.alert_title_failure);
+            title = getResources().getText(R.string.alert_title_failure);
             setResult(RESULT_CANCELED, new Intent());
         } else {
-            charSequence2 = getResources().getText(R.string.alert_title_success);
+            title = getResources().getText(R.string.alert_title_success);
         }
-        new AlertDialog.Builder(this).setTitle(charSequence2).setMessage(charSequence).setPositiveButton(R.string.alert_ok_button, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(R.string.alert_ok_button, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int whichButton) {
                 AudioTrimActivity.this.finish();
