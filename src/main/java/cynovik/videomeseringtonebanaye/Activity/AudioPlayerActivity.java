@@ -153,14 +153,14 @@ public class AudioPlayerActivity extends AppCompatActivity implements View.OnCli
         String mediaPath = MediaFormatter.cachedText;
 		// The authority must match the FileProvider declared for this package. The URI is built
 		// before the switch, so home and back also need it to succeed.
-		Uri shareImageUriPath = FileProvider.getUriForFile(AudioPlayerActivity.this, getPackageName() + ".provider", new File(mediaPath));
+		Uri shareUri = FileProvider.getUriForFile(AudioPlayerActivity.this, getPackageName() + ".provider", new File(mediaPath));
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("audio/*");
 
         String playStoreLink = getResources().getString(R.string.app_name)+" Download from \n"+"https://play.google.com/store/apps/details?id="+getPackageName();
         shareIntent.putExtra(Intent.EXTRA_TEXT, playStoreLink);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, shareImageUriPath);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
 
 
         switch (view.getId()){
