@@ -47,18 +47,18 @@ public class SoundFile {
         }
         final int[] lengthMillis = {0};
         final boolean[] cancelled = {false};
-        app.ffmpeg.ProgressListener previous = Config.b;
+        app.ffmpeg.ProgressListener previous = Config.statisticsCallbackFunction;
         File wav = File.createTempFile("decode", ".wav");
         try {
             // The last statistics of a stream copy give the length, those of the decode its progress.
-            Config.b = new app.ffmpeg.ProgressListener() {
+            Config.statisticsCallbackFunction = new app.ffmpeg.ProgressListener() {
                 @Override
                 public void apply(Object o) {
                     lengthMillis[0] = ((Statistics) o).time;
                 }
             };
-            Config.a(0, new String[]{"-i", path, "-vn", "-c:a", "copy", "-f", "null", "-"});
-            Config.b = new app.ffmpeg.ProgressListener() {
+            Config.ffmpegExecute(0, new String[]{"-i", path, "-vn", "-c:a", "copy", "-f", "null", "-"});
+            Config.statisticsCallbackFunction = new app.ffmpeg.ProgressListener() {
                 @Override
                 public void apply(Object o) {
                     if (!cancelled[0] && lengthMillis[0] > 0) {
@@ -66,7 +66,7 @@ public class SoundFile {
                     }
                 }
             };
-            int rc = Config.a(0, new String[]{"-y", "-i", path, "-vn", "-af", "aformat=sample_fmts=s16:channel_layouts=mono|stereo",
+            int rc = Config.ffmpegExecute(0, new String[]{"-y", "-i", path, "-vn", "-af", "aformat=sample_fmts=s16:channel_layouts=mono|stereo",
                     "-c:a", "pcm_s16le", "-f", "wav", wav.getAbsolutePath()});
             if (rc != 0) {
                 throw new Exception("ffmpeg could not decode " + path + " (exit " + rc + ")");
@@ -75,7 +75,7 @@ public class SoundFile {
             soundFile.read(wav, !cancelled[0]);
             return soundFile;
         } finally {
-            Config.b = previous;
+            Config.statisticsCallbackFunction = previous;
             wav.delete();
         }
     }
@@ -132,7 +132,7 @@ public class SoundFile {
                     out.getChannel().write(segment);
                 }
             }
-            int rc = Config.a(0, new String[]{"-y", "-f", "s16le", "-ar", String.valueOf(sampleRate), "-ac", String.valueOf(channels),
+            int rc = Config.ffmpegExecute(0, new String[]{"-y", "-f", "s16le", "-ar", String.valueOf(sampleRate), "-ac", String.valueOf(channels),
                     "-i", pcm.getAbsolutePath(), "-c:a", "aac", outputFile.getAbsolutePath()});
             if (rc != 0) {
                 throw new Exception("ffmpeg could not write " + outputFile + " (exit " + rc + ")");

@@ -1,6 +1,7 @@
-// Stand-in for mobile-ffmpeg's Config (not served), in the call form the app uses: a(...) runs
-// the machine's ffmpeg (Debian's /usr/bin/ffmpeg) with the given arguments and returns its exit
-// code; the statistics listener b gets a Statistics from each progress line ffmpeg prints.
+// Stand-in for mobile-ffmpeg's Config (not served), in the call form the app uses: ffmpegExecute(...)
+// runs the machine's ffmpeg (Debian's /usr/bin/ffmpeg) with the given arguments and returns its exit
+// code; the statistics listener statisticsCallbackFunction gets a Statistics from each progress line
+// ffmpeg prints.
 package com.arthenica.mobileffmpeg;
 
 import java.io.BufferedReader;
@@ -17,12 +18,12 @@ import app.ffmpeg.Statistics;
 
 public final class Config {
     /** The statistics listener; it receives an app.ffmpeg.Statistics. */
-    public static ProgressListener b;
+    public static ProgressListener statisticsCallbackFunction;
 
     private static final Pattern FIELD = Pattern.compile("(frame|fps|q|size|time|bitrate|speed)=\\s*(\\S+)");
 
     /** Runs ffmpeg with {@code arguments}; returns its exit code (255 when interrupted). */
-    public static int a(long executionId, String[] arguments) {
+    public static int ffmpegExecute(long executionId, String[] arguments) {
         List<String> command = new ArrayList<>();
         command.add("ffmpeg");
         command.add("-nostdin");
@@ -55,7 +56,7 @@ public final class Config {
     }
 
     private static void report(long executionId, String line) {
-        ProgressListener listener = b;
+        ProgressListener listener = statisticsCallbackFunction;
         if (listener == null || !line.startsWith("frame=") && !line.startsWith("size=")) {
             return;
         }

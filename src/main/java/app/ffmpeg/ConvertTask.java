@@ -30,7 +30,7 @@ public final class ConvertTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     public final Integer doInBackground(Void[] objects) {
-        return Config.a(timeoutMs, command);
+        return Config.ffmpegExecute(timeoutMs, command);
     }
 
     @Override

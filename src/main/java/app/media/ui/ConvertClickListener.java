@@ -140,7 +140,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		// whole video when muting, else the chosen range.
 		duration = MediaFormatter.trimMode.equals("mute") ? create.getDuration() : activity.stopPosition - activity.startPosition;
 		create.release();
-		Config.b = new ProgressListener() {
+		Config.statisticsCallbackFunction = new ProgressListener() {
 			@Override
 			public final void apply(Object o) {
 				Statistics statistics = (Statistics) o;
