@@ -1,9 +1,9 @@
 package app.ffmpeg;
 
 /**
- * Receives the timeout and the result code of a finished run.
+ * Receives the execution id and the result code of a finished run.
  */
 @FunctionalInterface
 public interface ConvertCallback {
-    void onSuccess(long timeoutMs, int rc);
+    void onSuccess(long executionId, int rc);
 }

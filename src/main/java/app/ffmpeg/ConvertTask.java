@@ -24,13 +24,13 @@ import cynovik.videomeseringtonebanaye.Activity.VideoToAudioActivity;
  */
 public final class ConvertTask extends AsyncTask<Void, Void, Integer> {
 
-    public final Long timeoutMs;
+    public final Long executionId;
     public final String[] command;
     public final ConvertCallback listener;
 
     @Override
     public final Integer doInBackground(Void[] objects) {
-        return Config.ffmpegExecute(timeoutMs, command);
+        return Config.ffmpegExecute(executionId, command);
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class ConvertTask extends AsyncTask<Void, Void, Integer> {
         }
     }
 
-    public ConvertTask(long timeoutMs, String[] command, ConvertCallbackImpl listener) {
-        this.timeoutMs = timeoutMs;
+    public ConvertTask(long executionId, String[] command, ConvertCallbackImpl listener) {
+        this.executionId = executionId;
         this.command = command;
         this.listener = listener;
     }

@@ -155,7 +155,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		final String finalOutputPath = outputPath;
 		ConvertCallbackImpl convertCallback = new ConvertCallbackImpl(this, finalOutputPath);
 		// Each click takes the next counter value as its execution id.
-		long executionId = TimeoutConfig.DEFAULT_TIMEOUT_MS.incrementAndGet();
+		long executionId = TimeoutConfig.EXECUTION_ID_COUNTER.incrementAndGet();
 		// The thread-pool executor lets this task run alongside other AsyncTasks instead of
 		// waiting in the serial queue.
 		new ConvertTask(executionId, command, convertCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -175,7 +175,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		}
 
 		@Override
-		public final void onSuccess(long timeoutMs, int rc) {
+		public final void onSuccess(long executionId, int rc) {
 		}
 	}
 }
