@@ -41,10 +41,10 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder paramViewHolder, int position) {
         TextView textView = ((AudioViewHolder) paramViewHolder).title;
-        textView.setText(((AudioItem) this.items.get(position)).name);
+        textView.setText(this.items.get(position).name);
         // The detail line is detailStart and detailEnd joined by one space. For example, "3:20"
         // and "4 MB" give "3:20 4 MB".
-        String text = ((AudioItem) this.items.get(position)).detailStart + " " + ((AudioItem) this.items.get(position)).detailEnd;
+        String text = this.items.get(position).detailStart + " " + this.items.get(position).detailEnd;
         textView = ((AudioViewHolder) paramViewHolder).detail;
         textView.setText(text);
         // A new listener is made on every bind and captures this position. Call notify methods

@@ -1,13 +1,7 @@
 package app.media.ui;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,14 +52,14 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder paramViewHolder, int position) {
-        TextView storageUtilsKt = ((VideoViewHolder) paramViewHolder).title;
-        storageUtilsKt.setText(((AudioItem) this.items.get(position)).name);
-        String text = ((AudioItem) this.items.get(position)).detailStart + " " + ((AudioItem) this.items.get(position)).detailEnd;
-        storageUtilsKt = ((VideoViewHolder) paramViewHolder).detail;
-        storageUtilsKt.setText(text);
+        TextView textView = ((VideoViewHolder) paramViewHolder).title;
+        textView.setText(this.items.get(position).name);
+        String text = this.items.get(position).detailStart + " " + this.items.get(position).detailEnd;
+        textView = ((VideoViewHolder) paramViewHolder).detail;
+        textView.setText(text);
         // The uri must be non-null. Its string is both the load key and the start of the
         // memory-cache key.
-        String thumbnailUrl = ((AudioItem) this.items.get(position)).uri.toString();
+        String thumbnailUrl = this.items.get(position).uri.toString();
         ImageView thumbnail = ((VideoViewHolder) paramViewHolder).thumbnail;
 
         // display options for the thumbnail
