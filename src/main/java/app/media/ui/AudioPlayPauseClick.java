@@ -1,5 +1,6 @@
 package app.media.ui;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
@@ -47,13 +48,13 @@ public final class AudioPlayPauseClick implements View.OnClickListener
             catch (Exception e) {
                 // Any failure here closes the screen with RESULT_OK (-1).
                 Toast.makeText(activity, "Play from creation", Toast.LENGTH_SHORT).show();
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
         }
         catch (Exception e) {
-            Toast.makeText(activity, "Play from creation", 0).show();
-            activity.setResult(-1);
+            Toast.makeText(activity, "Play from creation", Toast.LENGTH_SHORT).show();
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

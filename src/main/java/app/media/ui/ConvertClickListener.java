@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -66,8 +67,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		activity.progressDialog.setIndeterminate(false);
 		// The user cannot close the dialog with back or an outside touch while the job runs.
 		activity.progressDialog.setCancelable(false);
-		// 17 is Gravity.CENTER.
-		activity.progressDialog.getWindow().setGravity(17);
+		activity.progressDialog.getWindow().setGravity(Gravity.CENTER);
 		activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		activity.progressDialog.show();
 		String folderPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DCIM + "/" + activity.getResources().getString(R.string.folder) + "/video";

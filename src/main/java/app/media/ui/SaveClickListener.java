@@ -52,7 +52,7 @@ public final class SaveClickListener implements View.OnClickListener
                     ProgressDialog loadingDialog = new ProgressDialog(wavTrimActivity, R.style.AlertDialogStyle);
                     wavTrimActivity.loadingDialog = loadingDialog;
                     loadingDialog = SaveClickListener.this.activity.loadingDialog;
-                    loadingDialog.setProgressStyle(0);
+                    loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     loadingDialog.setTitle(R.string.progress_dialog_saving);
                     loadingDialog.setIndeterminate(true);
                     loadingDialog.setCancelable(false);

@@ -1,5 +1,6 @@
 package app.media.ui;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
@@ -38,7 +39,7 @@ public final class VideoDeleteClickListener implements View.OnClickListener
 
                 Toast.makeText(activity, "File has been deleted", Toast.LENGTH_SHORT).show();
                 VideoPlayerActivity activity = VideoDeleteClickListener.this.activity;
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
         });
