@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -69,7 +68,6 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
         public AudioViewHolder(@NonNull View containerView) {
             super(containerView);
             this.container = containerView.findViewById(R.id.rl_videoitem);
-            ImageView thumbnail = containerView.findViewById(R.id.iv_video_thumb);
             this.title = containerView.<TextView>findViewById(R.id.tv_videoname);
             this.detail = containerView.<TextView>findViewById(R.id.tv_detail);
         }

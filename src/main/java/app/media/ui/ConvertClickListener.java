@@ -152,8 +152,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 				activity.progressDialog.setProgress((int) parseFloat);
 			}
 		};
-		final String finalOutputPath = outputPath;
-		ConvertCallbackImpl convertCallback = new ConvertCallbackImpl(this, finalOutputPath);
+		ConvertCallbackImpl convertCallback = new ConvertCallbackImpl(this, outputPath);
 		// Each click takes the next counter value as its execution id.
 		long executionId = TimeoutConfig.EXECUTION_ID_COUNTER.incrementAndGet();
 		// The thread-pool executor lets this task run alongside other AsyncTasks instead of

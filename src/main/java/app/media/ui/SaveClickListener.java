@@ -46,12 +46,10 @@ public final class SaveClickListener implements View.OnClickListener
                     return;
                 }
                 else {
-                    AudioTrimActivity wavTrimActivity = SaveClickListener.this.activity;
                     // A new indeterminate, non-cancelable dialog replaces loadingDialog.
                     // TrimSaveThread dismisses it.
-                    ProgressDialog loadingDialog = new ProgressDialog(wavTrimActivity, R.style.AlertDialogStyle);
-                    wavTrimActivity.loadingDialog = loadingDialog;
-                    loadingDialog = SaveClickListener.this.activity.loadingDialog;
+                    ProgressDialog loadingDialog = new ProgressDialog(activity, R.style.AlertDialogStyle);
+                    activity.loadingDialog = loadingDialog;
                     loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     loadingDialog.setTitle(R.string.progress_dialog_saving);
                     loadingDialog.setIndeterminate(true);

@@ -45,8 +45,7 @@ public final class SoundFileLoader extends Thread
                     public final void run() {
                         Exception exception = new Exception();
                         AudioTrimActivity activity = SoundFileLoader.this.activity;
-                        Exception exceptionVar = exception;
-                        activity.showResultDialog(exceptionVar, errorMessage);
+                        activity.showResultDialog(exception, errorMessage);
                     }
                 };
 
@@ -120,8 +119,7 @@ public final class SoundFileLoader extends Thread
                 public final void run() {
                     AudioTrimActivity activity = SoundFileLoader.this.activity;
                     CharSequence text = activity.getResources().getText(R.string.read_error);
-                    Exception exceptionVar = exception;
-                    activity.showResultDialog(exceptionVar, text);
+                    activity.showResultDialog(exception, text);
                 }
             };
 

@@ -10,8 +10,6 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 
 import app.ads.AdManager;
 import app.ads.MediaFormatter;
@@ -66,8 +64,6 @@ public final class TrimSaveThread extends Thread
                 // Remove a partly written file so it is not left behind.
                 outputFile.delete();
             }
-            StringWriter stringWriter = new StringWriter();
-            new PrintWriter(stringWriter);
             activity.loadingDialog.dismiss();
             e.printStackTrace();
             activity.handler.post(new Runnable() {
@@ -170,8 +166,7 @@ public final class TrimSaveThread extends Thread
                 public final void run() {
                     AudioTrimActivity activity = TrimSaveThread.this.activity;
                     CharSequence text = activity.getResources().getText(R.string.write_error);
-                    Exception exception = e;
-                    activity.showResultDialog(exception, text);
+                    activity.showResultDialog(e, text);
                 }
             });
         }
