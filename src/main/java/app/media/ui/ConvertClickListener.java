@@ -82,7 +82,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		// "12", "47" and a duration of "35".
 		String startTime = String.valueOf(activity.startPosition / 1000);
 		String stopTime = String.valueOf(activity.stopPosition / 1000);
-		String duration2 = String.valueOf((activity.stopPosition / 1000) - (activity.startPosition / 1000));
+		String durationSeconds = String.valueOf((activity.stopPosition / 1000) - (activity.startPosition / 1000));
 		input = activity.dataSource.path;
 		String fileName = input.substring(input.lastIndexOf("/") + 1);
 		// Base name without extension, e.g. "/x/clip.mp4" gives "clip"; a name with no dot is kept
@@ -94,7 +94,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 			activity.mode = OutputPathBuilder.join(PathStringBuilder.create(outputPath, "/video/videocut_").append(activity.outputPath), activity.selectedFile, ".mp4");
 			// "-ss" before "-i" seeks the input, "-t" limits the length and the audio stream is
 			// copied unchanged.
-			command = new String[]{"-y", "-ss", startTime, "-i", input, "-acodec", "copy", "-t", duration2, activity.mode};
+			command = new String[]{"-y", "-ss", startTime, "-i", input, "-acodec", "copy", "-t", durationSeconds, activity.mode};
 			outputPath = activity.mode;
 		} else if (MediaFormatter.trimMode.equals("mute")) {
 			activity.mode = OutputPathBuilder.join(PathStringBuilder.create(outputPath, "/video/videocut_").append(activity.outputPath), activity.selectedFile, ".mp4");
@@ -112,12 +112,12 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 				contentValues.put("mime_type", "audio/mp3");
 				contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
 				contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
-				Uri insert = MediaStore.Audio.Media.getContentUri("external_primary");
-				Uri insert2 = activity.getContentResolver().insert(insert, contentValues);
+				Uri audioCollection = MediaStore.Audio.Media.getContentUri("external_primary");
+				Uri audioUri = activity.getContentResolver().insert(audioCollection, contentValues);
 				String absolutePath = new File(activity.mode).getAbsolutePath();
 				Log.e("aa", "saveAudioToDevice: Destination Path (Below android 10) = " + absolutePath);
 				try {
-					activity.getContentResolver().openFileDescriptor(insert2, "w").close();
+					activity.getContentResolver().openFileDescriptor(audioUri, "w").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 					Log.e("aa", "saveAudioToDevice: ERROR = " + e.getMessage());
@@ -133,23 +133,23 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 				outputPath = MediaFileHelper.fileFromUri(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(activity.mode), contentValues)).getAbsolutePath();
 			}
 			// "-vn" drops video and "-b:a 64K" sets the audio bitrate.
-			command = new String[]{"-y", "-ss", startTime, "-i", input, "-vn", "-t", duration2, "-b:a", "64K", outputPath};
+			command = new String[]{"-y", "-ss", startTime, "-i", input, "-vn", "-t", durationSeconds, "-b:a", "64K", outputPath};
 		}
-		MediaPlayer create = MediaPlayer.create(activity, Uri.parse(activity.videoPath));
+		MediaPlayer player = MediaPlayer.create(activity, Uri.parse(activity.videoPath));
 		// Length in milliseconds of what ffmpeg writes, the base for the progress percentage: the
 		// whole video when muting, else the chosen range.
-		duration = MediaFormatter.trimMode.equals("mute") ? create.getDuration() : activity.stopPosition - activity.startPosition;
-		create.release();
+		duration = MediaFormatter.trimMode.equals("mute") ? player.getDuration() : activity.stopPosition - activity.startPosition;
+		player.release();
 		Config.statisticsCallbackFunction = new ProgressListener() {
 			@Override
 			public final void apply(Object o) {
 				Statistics statistics = (Statistics) o;
 				// Percentage of that length already processed
-				float parseFloat = (Float.parseFloat(String.valueOf(statistics.time)) / duration) * 100.0f;
-				Log.d("AA", "Video Length: " + parseFloat);
+				float percent = (Float.parseFloat(String.valueOf(statistics.time)) / duration) * 100.0f;
+				Log.d("AA", "Video Length: " + percent);
 				Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", Integer.valueOf(statistics.videoFrameNumber), Integer.valueOf(statistics.time)));
 				Log.d("mobile-ffmpeg", String.format("Quality: %f, time: %f", Float.valueOf(statistics.videoQuality), Float.valueOf(statistics.videoFps)));
-				activity.progressDialog.setProgress((int) parseFloat);
+				activity.progressDialog.setProgress((int) percent);
 			}
 		};
 		ConvertCallbackImpl convertCallback = new ConvertCallbackImpl(this, outputPath);

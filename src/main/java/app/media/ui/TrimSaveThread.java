@@ -106,8 +106,8 @@ public final class TrimSaveThread extends Thread
                     if(Build.VERSION.SDK_INT > 29)
                     {
                         final String folder_name = Environment.DIRECTORY_MUSIC;
-                        String mSongName = TrimSaveThread.this.activity.getResources().getString(R.string.folder);
-                        String mSaveDirectory = folder_name+"/"+ mSongName+"/audio";
+                        String appFolder = TrimSaveThread.this.activity.getResources().getString(R.string.folder);
+                        String mSaveDirectory = folder_name+"/"+ appFolder+"/audio";
 
                         audioValues.put(MediaStore.Audio.Media.RELATIVE_PATH, mSaveDirectory);
                         audioValues.put(MediaStore.Audio.Media.TITLE, TrimSaveThread.this.title.toString());

@@ -25,12 +25,12 @@ public final class VideoToAudioClickListener implements View.OnClickListener
     public final void onClick(View v) {
         final VideoListAdapter adapter = VideoToAudioClickListener.this.adapter;
         final VideoPickActivity context = (VideoPickActivity) adapter.context;
-        final String str = (adapter.items.get(position)).path;
+        final String videoPath = (adapter.items.get(position)).path;
         final Intent intent = new Intent(context, VideoToAudioActivity.class);
         final Bundle bundle = new Bundle();
         // The same path is passed under both "videopath" and "song".
-        bundle.putString("videopath", str);
-        bundle.putString("song", str);
+        bundle.putString("videopath", videoPath);
+        bundle.putString("song", videoPath);
         intent.putExtras(bundle);
         // Uses request code 101, the same code the audio list uses.
         context.startActivityForResult(intent, 101);
