@@ -110,8 +110,8 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 				contentValues.put("title", "videocut_" + activity.outputPath + activity.selectedFile);
 				contentValues.put("_display_name", "videocut_" + activity.outputPath + activity.selectedFile + ".mp3");
 				contentValues.put("mime_type", "audio/mp3");
-				contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
-				contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+				contentValues.put("date_added", System.currentTimeMillis() / 1000);
+				contentValues.put("datetaken", System.currentTimeMillis());
 				Uri audioCollection = MediaStore.Audio.Media.getContentUri("external_primary");
 				Uri audioUri = activity.getContentResolver().insert(audioCollection, contentValues);
 				String absolutePath = new File(activity.mode).getAbsolutePath();
@@ -145,10 +145,10 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 			public final void apply(Object o) {
 				Statistics statistics = (Statistics) o;
 				// Percentage of that length already processed
-				float percent = (Float.parseFloat(String.valueOf(statistics.time)) / duration) * 100.0f;
+				float percent = ((float) statistics.time / duration) * 100.0f;
 				Log.d("AA", "Video Length: " + percent);
-				Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", Integer.valueOf(statistics.videoFrameNumber), Integer.valueOf(statistics.time)));
-				Log.d("mobile-ffmpeg", String.format("Quality: %f, time: %f", Float.valueOf(statistics.videoQuality), Float.valueOf(statistics.videoFps)));
+				Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", statistics.videoFrameNumber, statistics.time));
+				Log.d("mobile-ffmpeg", String.format("Quality: %f, time: %f", statistics.videoQuality, statistics.videoFps));
 				activity.progressDialog.setProgress((int) percent);
 			}
 		};
