@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -41,10 +40,10 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder paramViewHolder, int position) {
         TextView textView = ((AudioViewHolder) paramViewHolder).title;
-        textView.setText(((AudioItem) this.items.get(position)).name);
+        textView.setText(this.items.get(position).name);
         // The detail line is detailStart and detailEnd joined by one space. For example, "3:20"
         // and "4 MB" give "3:20 4 MB".
-        String text = ((AudioItem) this.items.get(position)).detailStart + " " + ((AudioItem) this.items.get(position)).detailEnd;
+        String text = this.items.get(position).detailStart + " " + this.items.get(position).detailEnd;
         textView = ((AudioViewHolder) paramViewHolder).detail;
         textView.setText(text);
         // A new listener is made on every bind and captures this position. Call notify methods
@@ -69,7 +68,6 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
         public AudioViewHolder(@NonNull View containerView) {
             super(containerView);
             this.container = containerView.findViewById(R.id.rl_videoitem);
-            ImageView thumbnail = containerView.findViewById(R.id.iv_video_thumb);
             this.title = containerView.<TextView>findViewById(R.id.tv_videoname);
             this.detail = containerView.<TextView>findViewById(R.id.tv_detail);
         }
