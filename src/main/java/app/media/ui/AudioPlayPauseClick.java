@@ -9,7 +9,7 @@ import cynovik.videomeseringtonebanaye.Activity.AudioPlayerActivity;
 import cynovik.videomeseringtonebanaye.R;
 
 /**
- * Toggles playback. The flag named seeking is true while playing, and it flips after each click
+ * Toggles playback. The playing flag is true while playing, and it flips after each click
  * once the icon has been swapped.
  */
 public final class AudioPlayPauseClick implements View.OnClickListener
@@ -19,7 +19,7 @@ public final class AudioPlayPauseClick implements View.OnClickListener
     public final void onClick(View view) {
         AudioPlayerActivity activity = this.activity;
         try {
-            boolean seeking = activity.seeking;
+            boolean playing = activity.playing;
             Runnable progressUpdater = activity.progressUpdater;
             Handler handler = activity.handler;
             int resId;
@@ -27,7 +27,7 @@ public final class AudioPlayPauseClick implements View.OnClickListener
             {
                 // When playing, pause and remove the progress updater so the seek bar stops
                 // moving.
-                if (seeking) {
+                if (playing) {
                     activity.mediaPlayer.pause();
                     handler.removeCallbacks(progressUpdater);
                     resId = R.drawable.main_play;
@@ -42,7 +42,7 @@ public final class AudioPlayPauseClick implements View.OnClickListener
 
                 }
                 activity.playButton.setImageResource(resId);
-                activity.seeking = !activity.seeking;
+                activity.playing = !activity.playing;
                 return;
             }
             catch (Exception e) {

@@ -77,7 +77,7 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		}
 		// Second-resolution timestamp for the output name; two runs on the same source in the same
 		// second get the same name, and "-y" overwrites it.
-		activity.selectedFile = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+		activity.timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
 		// Positions are milliseconds, truncated to whole seconds: start 12500 and stop 47900 give
 		// "12", "47" and a duration of "35".
 		String startTime = String.valueOf(activity.startPosition / 1000);
@@ -87,34 +87,34 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 		String fileName = input.substring(input.lastIndexOf("/") + 1);
 		// Base name without extension, e.g. "/x/clip.mp4" gives "clip"; a name with no dot is kept
 		// whole.
-		activity.outputPath = fileName.lastIndexOf(".") < 0 ? fileName : fileName.substring(0, fileName.lastIndexOf("."));
+		activity.sourceName = fileName.lastIndexOf(".") < 0 ? fileName : fileName.substring(0, fileName.lastIndexOf("."));
 		ContentValues contentValues = new ContentValues();
 		String outputPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DCIM + "/" + activity.getResources().getString(R.string.folder);
 		if (MediaFormatter.trimMode.equals("trim")) {
-			activity.mode = OutputPathBuilder.join(PathStringBuilder.create(outputPath, "/video/videocut_").append(activity.outputPath), activity.selectedFile, ".mp4");
+			activity.outputFile = OutputPathBuilder.join(PathStringBuilder.create(outputPath, "/video/videocut_").append(activity.sourceName), activity.timeStamp, ".mp4");
 			// "-ss" before "-i" seeks the input, "-t" limits the length and the audio stream is
 			// copied unchanged.
-			command = new String[]{"-y", "-ss", startTime, "-i", input, "-acodec", "copy", "-t", durationSeconds, activity.mode};
-			outputPath = activity.mode;
+			command = new String[]{"-y", "-ss", startTime, "-i", input, "-acodec", "copy", "-t", durationSeconds, activity.outputFile};
+			outputPath = activity.outputFile;
 		} else if (MediaFormatter.trimMode.equals("mute")) {
-			activity.mode = OutputPathBuilder.join(PathStringBuilder.create(outputPath, "/video/videocut_").append(activity.outputPath), activity.selectedFile, ".mp4");
+			activity.outputFile = OutputPathBuilder.join(PathStringBuilder.create(outputPath, "/video/videocut_").append(activity.sourceName), activity.timeStamp, ".mp4");
 			// The whole video is kept and only audio between start and stop seconds gets volume 0.
-			command = new String[]{"-y", "-i", input, "-af", "volume=enable='between(t," + startTime + "," + stopTime + ")':volume=0", activity.mode};
-			outputPath = activity.mode;
+			command = new String[]{"-y", "-i", input, "-af", "volume=enable='between(t," + startTime + "," + stopTime + ")':volume=0", activity.outputFile};
+			outputPath = activity.outputFile;
 		} else {
-			activity.mode = OutputPathBuilder.join(new StringBuilder(Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_MUSIC + "/" + activity.getResources().getString(R.string.folder) + "/audio/videocut_").append(activity.outputPath), activity.selectedFile, ".mp3");
+			activity.outputFile = OutputPathBuilder.join(new StringBuilder(Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_MUSIC + "/" + activity.getResources().getString(R.string.folder) + "/audio/videocut_").append(activity.sourceName), activity.timeStamp, ".mp3");
 			// On API 30 and up the entry is registered by relative_path rather than _data, but
-			// ffmpeg still writes to the absolute path of activity.mode.
+			// ffmpeg still writes to the absolute path of activity.outputFile.
 			if (Build.VERSION.SDK_INT > 29) {
 				contentValues.put("relative_path", Environment.DIRECTORY_MUSIC + "/" + activity.getResources().getString(R.string.folder) + "/audio");
-				contentValues.put("title", "videocut_" + activity.outputPath + activity.selectedFile);
-				contentValues.put("_display_name", "videocut_" + activity.outputPath + activity.selectedFile + ".mp3");
+				contentValues.put("title", "videocut_" + activity.sourceName + activity.timeStamp);
+				contentValues.put("_display_name", "videocut_" + activity.sourceName + activity.timeStamp + ".mp3");
 				contentValues.put("mime_type", "audio/mp3");
 				contentValues.put("date_added", System.currentTimeMillis() / 1000);
 				contentValues.put("datetaken", System.currentTimeMillis());
 				Uri audioCollection = MediaStore.Audio.Media.getContentUri("external_primary");
 				Uri audioUri = activity.getContentResolver().insert(audioCollection, contentValues);
-				String absolutePath = new File(activity.mode).getAbsolutePath();
+				String absolutePath = new File(activity.outputFile).getAbsolutePath();
 				Log.e("aa", "saveAudioToDevice: Destination Path (Below android 10) = " + absolutePath);
 				try {
 					activity.getContentResolver().openFileDescriptor(audioUri, "w").close();
@@ -125,12 +125,12 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 				contentValues.clear();
 				outputPath = absolutePath;
 			} else {
-				contentValues.put("_data", activity.mode);
-				contentValues.put("title", "videocut_" + activity.outputPath + activity.selectedFile);
+				contentValues.put("_data", activity.outputFile);
+				contentValues.put("title", "videocut_" + activity.sourceName + activity.timeStamp);
 				contentValues.put("mime_type", "audio/mp3");
 				// Older versions register the _data path and read the file path back from the
 				// inserted Uri.
-				outputPath = MediaFileHelper.fileFromUri(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(activity.mode), contentValues)).getAbsolutePath();
+				outputPath = MediaFileHelper.fileFromUri(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(activity.outputFile), contentValues)).getAbsolutePath();
 			}
 			// "-vn" drops video and "-b:a 64K" sets the audio bitrate.
 			command = new String[]{"-y", "-ss", startTime, "-i", input, "-vn", "-t", durationSeconds, "-b:a", "64K", outputPath};

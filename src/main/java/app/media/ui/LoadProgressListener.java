@@ -12,13 +12,13 @@ public final class LoadProgressListener implements SoundFile.ProgressListener
     @Override
     public final boolean reportProgress(double fractionComplete) {
         AudioTrimActivity activity = this.activity;
-        // Milliseconds from the monotonic clock. startTimeMillis holds the time of the last dialog
-        // update, not the start time.
+        // Milliseconds from the monotonic clock. lastProgressMillis holds the time of the last
+        // dialog update.
         long now = System.nanoTime() / 1000000L;
-        if (now - activity.startTimeMillis > 100L) {
+        if (now - activity.lastProgressMillis > 100L) {
             ProgressDialog dialog = activity.loadingDialog;
             dialog.setProgress((int)(dialog.getMax() * fractionComplete));
-            activity.startTimeMillis = now;
+            activity.lastProgressMillis = now;
         }
         // Tells the loader whether to continue. It is false once TrimCancelListener clears
         // isActive.

@@ -42,7 +42,7 @@ public class AudioPlayerActivity extends AppCompatActivity implements View.OnCli
 
     public ImageView playButton,backButton,whatsappButton,facebookButton,instagramButton,moreButton,homeButton;
     public final Handler handler = new Handler();
-    public boolean seeking = false;
+    public boolean playing = false;
 
     /**
      * Polls the player every 200 ms while it plays, so the seek bar and elapsed label move about

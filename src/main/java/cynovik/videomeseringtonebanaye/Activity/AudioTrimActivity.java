@@ -97,7 +97,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     public ImageView playButton;
     public boolean isActive;
     public ImageView forwardButton;
-    public long startTimeMillis;
+    public long lastProgressMillis;
     public TextView nameView;
     public TextView makeRingtoneButton;
     public TextView startTimeView;
@@ -551,7 +551,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         this.makeRingtoneButton.setOnClickListener(new SaveClickListener(this));
         this.audioFile = new File(this.filePath);
         setTitle(new TitleBuilder(this, this.filePath).title);
-        this.startTimeMillis = System.nanoTime() / 1000000L;
+        this.lastProgressMillis = System.nanoTime() / 1000000L;
         this.isActive = true;
         this.isDecoding = false;
         this.loadingDialog = new ProgressDialog(this, R.style.AlertDialogStyle);

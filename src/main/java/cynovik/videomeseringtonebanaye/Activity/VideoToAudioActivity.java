@@ -44,7 +44,7 @@ public class VideoToAudioActivity extends AppCompatActivity {
     public TextView leftPointer, rightPointer,trimDurationView,titleView;
 
     public SeekBar videoSeekBar;
-    public String videoPath,outputPath,selectedFile,outputName,mode;
+    public String videoPath,sourceName,timeStamp,outputName,outputFile;
     public final VideoSource dataSource = new VideoSource();
     public ProgressDialog progressDialog;
     public ImageView thumbnailView;
