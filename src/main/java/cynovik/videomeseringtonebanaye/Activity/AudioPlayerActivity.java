@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -232,6 +231,6 @@ public class AudioPlayerActivity extends AppCompatActivity implements View.OnCli
 
         // Runs on every resume, so a banner is requested each time the screen returns to the
         // foreground.
-        AdManager.loadBannerAd(AudioPlayerActivity.this, (LinearLayout) findViewById(R.id.ll_ad_container));
+        AdManager.loadBannerAd(AudioPlayerActivity.this, findViewById(R.id.ll_ad_container));
     }
 }

@@ -539,15 +539,15 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                 AudioTrimActivity.this.onBackPressed();
             }
         });
-        this.backwardButton = (ImageView) findViewById(R.id.iv_backward);
-        this.playButton = (ImageView) findViewById(R.id.iv_videoplay);
-        this.forwardButton = (ImageView) findViewById(R.id.iv_forward);
-        this.nameView = (TextView) findViewById(R.id.tv_name);
-        this.startPointerEdit = (EditText) findViewById(R.id.tv_left_pointer);
-        this.endPointerEdit = (EditText) findViewById(R.id.tv_right_pointer);
-        this.makeRingtoneButton = (TextView) findViewById(R.id.iv_makeringtone);
-        this.startTimeView = (TextView) findViewById(R.id.tv_start);
-        this.endTimeView = (TextView) findViewById(R.id.tv_end);
+        this.backwardButton = findViewById(R.id.iv_backward);
+        this.playButton = findViewById(R.id.iv_videoplay);
+        this.forwardButton = findViewById(R.id.iv_forward);
+        this.nameView = findViewById(R.id.tv_name);
+        this.startPointerEdit = findViewById(R.id.tv_left_pointer);
+        this.endPointerEdit = findViewById(R.id.tv_right_pointer);
+        this.makeRingtoneButton = findViewById(R.id.iv_makeringtone);
+        this.startTimeView = findViewById(R.id.tv_start);
+        this.endTimeView = findViewById(R.id.tv_end);
         this.makeRingtoneButton.setOnClickListener(new SaveClickListener(this));
         this.audioFile = new File(this.filePath);
         setTitle(new TitleBuilder(this, this.filePath).title);
@@ -572,9 +572,9 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         this.endMarkerMargin = this.startMarkerMargin;
         this.markerTopMargin = (int) (10.0f * this.density);
         this.tenDp = this.markerTopMargin;
-        this.waveform = (WaveView) findViewById(R.id.waveform);
-        this.startMarker = (IndicatorView) findViewById(R.id.startmarker);
-        this.endMarker = (IndicatorView) findViewById(R.id.endmarker);
+        this.waveform = findViewById(R.id.waveform);
+        this.startMarker = findViewById(R.id.startmarker);
+        this.endMarker = findViewById(R.id.endmarker);
         this.startPointerEdit.addTextChangedListener(this.pointerTextWatcher);
         this.endPointerEdit.addTextChangedListener(this.pointerTextWatcher);
         this.playButton.setOnClickListener(this.playFromStartListener);

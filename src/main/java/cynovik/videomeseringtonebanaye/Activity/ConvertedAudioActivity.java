@@ -56,12 +56,12 @@ public class ConvertedAudioActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_converted_audio);
-        this.playButton = (ImageView) findViewById(R.id.iv_videoplay);
-        this.currentTimeView = (TextView) findViewById(R.id.tv_left_pointer);
-        this.durationView = (TextView) findViewById(R.id.tv_right_pointer);
-        this.nameView = (TextView) findViewById(R.id.tv_name);
-        this.createRingtoneButton = (TextView) findViewById(R.id.iv_createringtone);
-        this.seekBar = (SeekBar) findViewById(R.id.sb_video);
+        this.playButton = findViewById(R.id.iv_videoplay);
+        this.currentTimeView = findViewById(R.id.tv_left_pointer);
+        this.durationView = findViewById(R.id.tv_right_pointer);
+        this.nameView = findViewById(R.id.tv_name);
+        this.createRingtoneButton = findViewById(R.id.iv_createringtone);
+        this.seekBar = findViewById(R.id.sb_video);
 
         findViewById(R.id.ivback).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class ConvertedAudioActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+        LinearLayout adContainer = findViewById(R.id.ll_ad_container);
         // The banner is reloaded each time the screen resumes.
         AdManager.loadBannerAd(this, adContainer);
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -153,8 +152,8 @@ public final class CreationAdapter extends RecyclerView.Adapter {
 
         public CreationViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.iv_creationimage);
-            this.nameView = (TextView) view.findViewById(R.id.tv_name);
+            this.thumbnail = view.findViewById(R.id.iv_creationimage);
+            this.nameView = view.findViewById(R.id.tv_name);
         }
     }
 

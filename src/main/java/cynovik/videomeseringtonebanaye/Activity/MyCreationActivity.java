@@ -60,10 +60,10 @@ public class MyCreationActivity extends AppCompatActivity implements CreationAda
 
 
 
-        audioTab = (LinearLayout) findViewById(R.id.tv_audio);
-        videoTab = (LinearLayout) findViewById(R.id.tv_video);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mycreation);
-        emptyText = (TextView) findViewById(R.id.novideo);
+        audioTab = findViewById(R.id.tv_audio);
+        videoTab = findViewById(R.id.tv_video);
+        recyclerView = findViewById(R.id.rv_mycreation);
+        emptyText = findViewById(R.id.novideo);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this,3,RecyclerView.VERTICAL,false));

@@ -53,7 +53,7 @@ public class VideoPickActivity extends AppCompatActivity
         progressDialog.setMessage("Loading Video...");
         progressDialog.setCancelable(false);
 
-        videoRecycler = (RecyclerView) findViewById(R.id.rv_videolist);
+        videoRecycler = findViewById(R.id.rv_videolist);
         videoRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         ImageLoaderConfiguration.Builder loaderConfigBuilder = new ImageLoaderConfiguration.Builder(VideoPickActivity.this);

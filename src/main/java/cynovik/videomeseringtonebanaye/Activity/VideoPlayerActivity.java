@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -51,20 +50,20 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
 
-        videoView = (VideoView) findViewById(R.id.viewVideoView);
-        ivHome = (ImageView) findViewById(R.id.iv_home);
-        ivPlay = (ImageView) findViewById(R.id.iv_videoplay);
-        leftPointer = (TextView) findViewById(R.id.tv_left_pointer);
-        rightPointer = (TextView) findViewById(R.id.tv_right_pointer);
-        nameText = (TextView) findViewById(R.id.tv_name);
-        seekBar = (SeekBar) findViewById(R.id.sb_video);
+        videoView = findViewById(R.id.viewVideoView);
+        ivHome = findViewById(R.id.iv_home);
+        ivPlay = findViewById(R.id.iv_videoplay);
+        leftPointer = findViewById(R.id.tv_left_pointer);
+        rightPointer = findViewById(R.id.tv_right_pointer);
+        nameText = findViewById(R.id.tv_name);
+        seekBar = findViewById(R.id.sb_video);
 
-        ivFacebook = (ImageView) findViewById(R.id.iv_facebook);
-        ivWhatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
-        ivInsta = (ImageView) findViewById(R.id.iv_insta);
-        ivMore = (ImageView) findViewById(R.id.iv_more);
-        deleteText = (TextView) findViewById(R.id.tv_delete);
-        ivBack = (ImageView) findViewById(R.id.ivback);
+        ivFacebook = findViewById(R.id.iv_facebook);
+        ivWhatsapp = findViewById(R.id.iv_whatsapp);
+        ivInsta = findViewById(R.id.iv_insta);
+        ivMore = findViewById(R.id.iv_more);
+        deleteText = findViewById(R.id.tv_delete);
+        ivBack = findViewById(R.id.ivback);
 
 
         ivFacebook.setOnClickListener(this);
@@ -289,7 +288,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
     {
         super.onResume();
         // The banner is requested again on every resume.
-        AdManager.loadBannerAd(this,(LinearLayout) findViewById(R.id.ll_ad_container));
+        AdManager.loadBannerAd(this,findViewById(R.id.ll_ad_container));
 
     }
 }

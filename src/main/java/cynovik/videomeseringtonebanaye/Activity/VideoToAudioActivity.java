@@ -96,21 +96,21 @@ public class VideoToAudioActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_to_audio);
-        videoView = (VideoView) findViewById(R.id.viewVideoView);
-        this.playButton = (ImageView) findViewById(R.id.iv_videoplay);
-        thumbnailView = (ImageView) findViewById(R.id.iv_videoimage);
+        videoView = findViewById(R.id.viewVideoView);
+        this.playButton = findViewById(R.id.iv_videoplay);
+        thumbnailView = findViewById(R.id.iv_videoimage);
 
 
-        trimDurationView = (TextView) findViewById(R.id.tv_trimduration);
-        convertButton = (TextView) findViewById(R.id.iv_convert);
+        trimDurationView = findViewById(R.id.tv_trimduration);
+        convertButton = findViewById(R.id.iv_convert);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
 
-        leftPointer = (TextView) findViewById(R.id.tv_left_pointer);
-        rightPointer = (TextView) findViewById(R.id.tv_right_pointer);
-        sliceSeekBar = (VideoSliceSeekBar) findViewById(R.id.seek_bar_slice);
-        timeLine = (TimeLineView) findViewById(R.id.timeLineView);
-        videoSeekBar = (SeekBar) findViewById(R.id.sb_video);
+        leftPointer = findViewById(R.id.tv_left_pointer);
+        rightPointer = findViewById(R.id.tv_right_pointer);
+        sliceSeekBar = findViewById(R.id.seek_bar_slice);
+        timeLine = findViewById(R.id.timeLineView);
+        videoSeekBar = findViewById(R.id.sb_video);
         findViewById(R.id.ivback).setOnClickListener(v -> onBackPressed());
         // The launching Intent must carry "videopath". Without it, videoPath stays null and is
         // used below with no null check.
