@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Presized {
-    public static final app.ads2.ReporterFactory sharedReporter = new app.ads2.ReporterFactory();
+    public static final app.adservice.ReporterFactory sharedReporter = new app.adservice.ReporterFactory();
 
     public static List list(int size) {
         return new ArrayList(size);

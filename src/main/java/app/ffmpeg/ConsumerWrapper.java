@@ -1,8 +1,8 @@
 package app.ffmpeg;
 
-import app.ads2.af2;
-import app.ads2.bf2;
-import app.ads2.y91;
+import app.adservice.af2;
+import app.adservice.bf2;
+import app.adservice.y91;
 
 public final class ConsumerWrapper implements y91 {
 

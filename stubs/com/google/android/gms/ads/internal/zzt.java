@@ -1,9 +1,9 @@
 // Stand-in for an internal type of the ad service (not served).
 package com.google.android.gms.ads.internal;
 
-import app.ads2.ErrorReporter;
-import app.ads2.x01;
-import app.ads2.y01;
+import app.adservice.ErrorReporter;
+import app.adservice.x01;
+import app.adservice.y01;
 
 public class zzt {
     private static final x01 SERVICE = new x01();

@@ -1,7 +1,7 @@
 // Stand-in for an internal type of the ad service (not served).
 package com.google.android.gms.internal.ads;
 
-import app.ads2.SourceBuilder;
+import app.adservice.SourceBuilder;
 
 public class a0_2 extends b_2 {
     public String packageName;

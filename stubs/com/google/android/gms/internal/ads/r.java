@@ -1,8 +1,8 @@
 // Stand-in for an internal type of the ad service (not served).
 package com.google.android.gms.internal.ads;
 
-import app.ads2.ReportSection;
-import app.ads2.SectionBuilder;
+import app.adservice.ReportSection;
+import app.adservice.SectionBuilder;
 
 public class r extends b_2 {
     public ReportSection section;

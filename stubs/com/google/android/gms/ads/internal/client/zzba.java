@@ -1,7 +1,7 @@
 // Stand-in for an internal type of the ad service (not served).
 package com.google.android.gms.ads.internal.client;
 
-import app.ads2.Flag;
+import app.adservice.Flag;
 
 public class zzba {
     private static final zzba INSTANCE = new zzba();

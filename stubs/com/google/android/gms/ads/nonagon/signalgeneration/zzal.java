@@ -2,6 +2,6 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public final class zzal {
-    public zzal(app.ads2.ua0 ua0, app.ads2.ew0 ew0) {
+    public zzal(app.adservice.ua0 ua0, app.adservice.ew0 ew0) {
     }
 }

@@ -1,9 +1,0 @@
-package app.ads2;
-
-import androidx.annotation.Nullable;
-
-public class ValidationException extends Exception {
-    public ValidationException(String str, @Nullable IllegalStateException illegalStateException) {
-        super(str, illegalStateException);
-    }
-}

@@ -1,0 +1,7 @@
+package app.adservice;
+
+/**
+ * Declares no members.
+ */
+public interface EmptyMarker {
+}

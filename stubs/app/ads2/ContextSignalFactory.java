@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class ContextSignalFactory {
-    public ContextSignalFactory(AppContextFactory appContextFactory, InstanceProvider instanceProvider1, InstanceProvider instanceProvider2) {
-    }
-}

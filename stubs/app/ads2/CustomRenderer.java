@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class CustomRenderer {
-    public CustomRenderer(ValueProvider valueProvider, Object source, ProviderSource providerSource, ViewBinderAlt viewBinderAlt) {
-    }
-}

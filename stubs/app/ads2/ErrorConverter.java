@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-import com.google.android.gms.ads.internal.client.zze;
-
-public interface ErrorConverter {
-    zze a(Throwable error);
-}

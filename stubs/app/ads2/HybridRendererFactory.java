@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class HybridRendererFactory {
-    public HybridRendererFactory(Provider provider1, Provider provider2, Provider provider3, Object source) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class ListenerDefaults {
-    public static final ListenerFactory baseListener = new ListenerFactory();
-}

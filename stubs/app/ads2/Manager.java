@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public class Manager {
-    public final MeasurementState measurementState = new MeasurementState();
-}

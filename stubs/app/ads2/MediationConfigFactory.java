@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class MediationConfigFactory {
-    public MediationConfigFactory(AppContextFactory appContextFactory, InstanceProvider instanceProvider) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class NetworkDefaults {
-    public static final Object connectivityFactory = new Object();
-    public static final Object retryPolicy = new Object();
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class OfferRequestFactory {
-    public OfferRequestFactory(OfferModule offerModule, Provider provider1, RequestParamsFactory requestParamsFactory, Provider provider2, Provider provider3) {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-import java.io.IOException;
-
-public interface PaidIdClient {
-    PaidIdInfo fetch(String adId, String packageName, long limit, boolean extraFlag) throws IOException;
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class ParamsTaskFactory {
-    public ParamsTaskFactory(ExecutorFactory executorFactory, InstanceProvider instanceProvider, ManagerInfoFactory managerInfoFactory, ParamsFactory paramsFactory, int kind) {
-    }
-}

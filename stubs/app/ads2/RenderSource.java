@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class RenderSource {
-    public RenderSource(Object source1, RenderPipeline renderPipeline, ValueProvider valueProvider, StorageFactory storageFactory, Object source2) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class RequestComponent {
-    public RequestComponent(CoreComponent coreComponent, ServiceContainer serviceContainer, RequestParams requestParams, RequestOptions requestOptions) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class SessionReportFactory {
-    public SessionReportFactory(SessionInfoFactory sessionInfoFactory, InstanceProvider instanceProvider, AppContextFactory appContextFactory) {
-    }
-}

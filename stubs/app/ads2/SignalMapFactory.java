@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class SignalMapFactory {
-    public SignalMapFactory(ProviderMap providerMap1, ProviderMap providerMap2) {
-    }
-}

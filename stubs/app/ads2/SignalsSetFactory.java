@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class SignalsSetFactory {
-    public SignalsSetFactory(SharedModule sharedModule, ContextSource contextSource, ProviderSet providerSet, int kind) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class TaskScheduler {
-    public TaskScheduler(Object source1, Object source2, Object source3, Object source4, int kind) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class TemplateSignalFactory {
-    public TemplateSignalFactory(SignalsHolder signalsHolder, TemplateSource templateSource, OfferSource offerSource) {
-    }
-}

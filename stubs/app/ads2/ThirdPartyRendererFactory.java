@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class ThirdPartyRendererFactory {
-    public ThirdPartyRendererFactory(InstanceProvider instanceProvider1, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, SessionComponentFactory sessionComponentFactory) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class ThreadingDefaults {
-    public static final ExecutorFactory uiExecutor = new ExecutorFactory();
-    public static final WorkerFactory workExecutor = new WorkerFactory();
-}

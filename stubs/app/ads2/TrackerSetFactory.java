@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class TrackerSetFactory {
-    public TrackerSetFactory(ClippingTrackerFactory clippingTrackerFactory, SharedModule sharedModule, int kind) {
-    }
-}

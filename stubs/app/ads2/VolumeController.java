@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public class VolumeController {
-    public final VolumeSettings settings = new VolumeSettings();
-    public MediaPlayerHolder player;
-}

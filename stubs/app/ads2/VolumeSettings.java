@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public class VolumeSettings {
-    public boolean enabled;
-    public boolean muted;
-    public float volume;
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class at0 {
-    public at0(Provider provider, bb2 bb2) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class df0 {
-    public df0(Object source, int kind) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public interface dg0 {
-    Object c();
-    u5.a_2 b(Object request);
-}

@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public class ic {
-    public static byte[] b(String encoded, byte[] key) throws hc {
-        throw new hc();
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class lg0 {
-    public lg0(ua0 ua0, Object source, int kind) {
-    }
-}

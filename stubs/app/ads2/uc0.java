@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public final class uc0 {
-    public uc0(Object source, n80 n80, ua0 ua0, int kind) {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public class vc {
-    public ClassLoader c;
-    public Object d_3;
-    public byte[] e;
-}

@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad service (not served).
-package app.ads2;
-
-public class x01 extends y01 {
-    public static void h(vq request) {
-        request.run();
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for an internal type of the ad service (not served): b wraps a factory in a
-// CachedProvider.
-package app.ads2;
-
-public final class xa2 {
-    public static Provider b(Object factory) {
-        return CachedProvider.of(factory);
-    }
-}

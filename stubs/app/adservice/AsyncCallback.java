@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public interface AsyncCallback {
+    void onSuccess(Object value);
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public final class ConfigFactory {
+    public ConfigFactory(Object source1, Object source2, Object source3, int kind) {
+    }
+}

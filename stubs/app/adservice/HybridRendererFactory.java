@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public final class HybridRendererFactory {
+    public HybridRendererFactory(Provider provider1, Provider provider2, Provider provider3, Object source) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public final class SdkProviderFactory {
+    public SdkProviderFactory(app.options.AdOptions adOptions, ValueProvider valueProvider) {
+    }
+
+    public SdkProviderFactory(ValueProvider valueProvider1, TaskExecutor taskExecutor, ValueProvider valueProvider2, int kind) {
+    }
+}

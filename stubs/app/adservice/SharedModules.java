@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public final class SharedModules {
+    public static final SharedModule SHARED = new SharedModule();
+}

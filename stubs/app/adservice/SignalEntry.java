@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public interface SignalEntry {
+}

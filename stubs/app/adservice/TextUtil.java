@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public class TextUtil {
+    public static String emptyIfNull(String text) {
+        return text == null ? "" : text;
+    }
+}

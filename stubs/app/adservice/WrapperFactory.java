@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public final class WrapperFactory {
+    public WrapperFactory(Object source, int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public class f40 extends z30 {
+    public void d() {
+    }
+}

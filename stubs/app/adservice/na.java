@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+import com.google.android.gms.internal.ads.j;
+
+public class na extends com.google.android.gms.internal.ads.p2_2 {
+    public na() {
+        super(new j());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public interface qe1 {
+    ComponentBuilder b(pe1 params);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ad service (not served).
+package app.adservice;
+
+public final class z80 {
+    public z80(n80 n80, ua0 ua0, int kind) {
+    }
+}
