@@ -1,4 +1,4 @@
-package app.drabevex;
+package app.imageparser;
 
 /**
  * Pool of byte arrays shared by the header parsers; ImageParserRegistry only holds it.

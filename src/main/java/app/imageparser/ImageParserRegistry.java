@@ -1,4 +1,4 @@
-package app.drabevex;
+package app.imageparser;
 
 import android.content.ContentResolver;
 
