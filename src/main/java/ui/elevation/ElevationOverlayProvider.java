@@ -7,8 +7,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
-import j5.b_2;
-import z4.a_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import cynovik.videomeseringtonebanaye.R;
 
@@ -27,10 +27,10 @@ public final class ElevationOverlayProvider {
      * Unset theme attributes fall back to false or 0, so an unset accent color turns the tint off.
      */
     public ElevationOverlayProvider(@NonNull Context context) {
-        boolean enabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        int overlay = a_2.b(context, R.attr.elevationOverlayColor, 0);
-        int accent = a_2.b(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = a_2.b(context, R.attr.colorSurface, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.overlayEnabled = enabled;
         this.overlayColor = overlay;
@@ -65,7 +65,7 @@ public final class ElevationOverlayProvider {
         // Blending works on the opaque color, so the input alpha is saved here and put back at the
         // end.
         int alpha = Color.alpha(color);
-        int overlaid = a_2.c(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayFraction);
+        int overlaid = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayFraction);
         if (overlayFraction > 0.0f && (accent = this.accentColor) != 0) {
             overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, SHADOW_ALPHA_LIMIT), overlaid);
         }
