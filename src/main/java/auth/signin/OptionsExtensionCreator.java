@@ -5,19 +5,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
-
-import l3.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class OptionsExtensionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a_2.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0, 0 and a null bundle.
         int extensionType = 0;
         Bundle bundle = null;
         int versionCode = 0;
-        // Headers are read until the end position from a_2.s. Field ids 1, 2 and 3 fill
-        // versionCode, extensionType and bundle, and any other id goes to a_2.r.
+        // Headers are read until the end position from validateObjectHeader. Field ids 1, 2 and 3
+        // fill versionCode, extensionType and bundle, and any other id goes to skipUnknownField.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header as the field id.
@@ -25,18 +24,18 @@ public final class OptionsExtensionCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        a_2.r(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = a_2.b(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 } else {
-                    extensionType = a_2.o(parcel, header);
+                    extensionType = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                versionCode = a_2.o(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        a_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInOptionsExtensionParcelable(versionCode, extensionType, bundle);
     }
 

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.concurrent.locks.ReentrantLock;
+import com.google.android.gms.common.internal.Preconditions;
 
-import k3.g;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Process-wide holder of the sign-in preferences file, created once by getInstance.
@@ -27,7 +27,7 @@ public final class SignInPreferences {
 
     @NonNull
     public static SignInPreferences getInstance(@NonNull Context context) {
-        g.h(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = INSTANCE_LOCK;
         // INSTANCE_LOCK guards creation so concurrent callers get the same object. It is separate
         // from the per-instance lock.
