@@ -6,16 +6,16 @@ package messaging;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TokenFetchTask implements Runnable {
     private static final String GMS_PACKAGE = "com.google.android.gms";
 
     private final Context context;
     private final boolean enabled;
-    private final TaskSource taskSource;
+    private final TaskCompletionSource<Void> taskSource;
 
-    public TokenFetchTask(Context context, boolean enabled, TaskSource taskSource) {
+    public TokenFetchTask(Context context, boolean enabled, TaskCompletionSource<Void> taskSource) {
         this.context = context;
         this.enabled = enabled;
         this.taskSource = taskSource;

@@ -9,10 +9,9 @@ import android.os.Build;
 import androidx.activity.ComponentDialog;
 import androidx.room.QueryInterceptorDatabase;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import tasks.TaskSource;
-import tasks.TaskUtils;
 
 import messaging.TokenFetchTask;
 
@@ -72,14 +71,14 @@ public final class MessagingRunnable implements Runnable {
                         } catch (PackageManager.NameNotFoundException e) {
                             // delegation stays enabled when the package info is unavailable
                         }
-                        // Below API 29 no TokenFetchTask runs; TaskUtils.complete(null) is called
+                        // Below API 29 no TokenFetchTask runs; Tasks.forResult(null) is called
                         // instead.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            TaskSource taskSource = new TaskSource();
+                            TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
                             new TokenFetchTask(context, delegationEnabled, taskSource).run();
                             return;
                         } else {
-                            TaskUtils.complete(null);
+                            Tasks.forResult(null);
                             return;
                         }
                     }
