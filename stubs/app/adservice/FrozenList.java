@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class FrozenList extends AbstractList implements RandomAccess {
-    public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator(new Object[0], 0, 0);
     private final Object[] array;
     private final int size;
 

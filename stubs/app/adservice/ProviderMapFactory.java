@@ -2,8 +2,6 @@
 package app.adservice;
 
 public abstract class ProviderMapFactory implements ya2 {
-    public static final int defaultSize = 0;
-
     public static ProviderMapBuilder builder(int size) {
         return new ProviderMapBuilder(size);
     }

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SetFactory extends fb2 {
-    public static final int defaultSize = 0;
-
     public SetFactory(List providers, List collectionProviders) {
         super(providers, collectionProviders);
     }

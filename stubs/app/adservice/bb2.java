@@ -4,8 +4,6 @@ package app.adservice;
 import java.util.LinkedHashMap;
 
 public final class bb2 {
-    public static final int b = 0;
-
     public final LinkedHashMap entries;
 
     bb2(LinkedHashMap entries) {

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 public class fb2 implements ya2 {
-    public static final int c = 0;
     public final List individualProviders;
     public final List collectionProviders;
 

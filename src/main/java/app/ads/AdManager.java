@@ -14,8 +14,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import cynovik.videomeseringtonebanaye.Myapplication;
-
 /**
  * Process-wide static ad state, shared by every activity and not synchronized.
  */
@@ -33,7 +31,6 @@ public final class AdManager {
 
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
-        int adMode = Myapplication.adMode;
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd. The container's children are replaced only on
@@ -71,7 +68,6 @@ public final class AdManager {
         // interstitialAd stays null until a load succeeds, so calls made while a load is pending
         // start another one.
         if(AdEligibility.isEligible(activity) && interstitialAd == null) {
-            int adMode = Myapplication.adMode;
             String interstialdId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(activity, interstialdId, adRequest, new InterstitialAdLoadCallback() {

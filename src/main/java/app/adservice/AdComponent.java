@@ -240,7 +240,6 @@ public final class AdComponent extends ComponentBase {
         this.environment = CachedProvider.of(new EnvironmentFactory(appContext, this.contextInfo, versionInfo, workExecutor, this.timestamps, 1));
         this.signalsSource = CachedProvider.of(SignalsDefaults.signalsFactory);
         this.rendererSource = CachedProvider.of(RendererDefaults.rendererFactory);
-        int mapSizeHint = ProviderMapFactory.defaultSize;
         // The builder is sized 2 and receives exactly two entries, one per SourceType key, each
         // mapped to a provider cached on the lines above.
         ProviderMapBuilder sourceMapBuilder = new ProviderMapBuilder(2);
@@ -251,7 +250,6 @@ public final class AdComponent extends ComponentBase {
         // The environment sources factory is wrapped once for the UI executor and once by
         // CachedProvider; environmentSources then joins the event collections at a later step.
         this.environmentSources = CachedProvider.of(new ExecutorBoundFactory(uiExecutor, environmentSourcesFactory, 3));
-        int setSizeHint = SetFactory.defaultSize;
         // Entries and collections are presized to the number of adds that follow, two shared
         // reporters and no collections, before they form reporterSet.
         List reporterEntries = Presized.list(2);

@@ -29,7 +29,6 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
 
     public FrozenList buildList() {
         Object[] array = toArray();
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
         return FrozenList.wrap(array.length, array);
     }
 

@@ -15,7 +15,6 @@ public final class IntPairSetter implements ListenerAction {
     @Override
     public final void zza(Object obj) {
         IntPairListener listener = (IntPairListener) obj;
-        int eventType = PlayerEventTypes.INT_PAIR;
         listener.onIntPair(this.first, this.second);
     }
 }

@@ -62,7 +62,6 @@ public final class SignalsComponent extends zzh {
         this.taskSourceProvider = xa2.b(new vm0(appContext, contextSignals, appComponent.h, moduleInputProvider, this.sharedInstanceProvider, 1));
         this.signalsTaskProvider = xa2.b(h4.w.u);
         rendererTaskProvider = xa2.b(l0.t);
-        int mapMarker = bb2.b;
         // Sized for the two entries added below, keyed by SIGNALS and RENDERER.
         ab2 taskMapBuilder = new ab2(2);
         taskMapBuilder.b(ai1.SIGNALS, this.signalsTaskProvider);
@@ -79,7 +78,6 @@ public final class SignalsComponent extends zzh {
         this.signalsCache = xa2.b(new yh0(requestConfig, 3));
         this.moduleOptionsProvider = xa2.b(new zzag(module));
         resultSourceProvider = xa2.b(new tc0(appComponent.u, appComponent.b0, requestConfig, this.signalsCache, this.moduleOptionsProvider, 1));
-        int setMarker = fb2.c;
         // Each fb2 takes two lists. Here the first list holds two entries and the second stays
         // empty, and the size hints passed to e3.w.r match the number of adds that follow.
         List resultListeners = e3.w.r(2);

@@ -45,7 +45,6 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             default:
                 StateHolder stateHolder = (StateHolder) target;
-                Object lock = StateHolder.LOCK;
                 stateHolder.setActive(false);
                 return;
         }

@@ -4,7 +4,6 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
 import errors.DatabaseOpenException;
-import logging.DbLogger;
 import storage.DatabaseSupplier;
 
 public final class ErrorMappingInterpolator implements Interpolator, DatabaseSupplier.ExceptionMapper {
@@ -21,7 +20,6 @@ public final class ErrorMappingInterpolator implements Interpolator, DatabaseSup
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        DbLogger logger = DatabaseSupplier.logger;
         throw new DatabaseOpenException("Timed out while trying to open db.", th);
     }
 
