@@ -2,7 +2,10 @@ package json.encoder;
 
 import androidx.annotation.NonNull;
 
-import c6.g;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -14,7 +17,7 @@ import java.util.TimeZone;
 /**
  * Collects encoders per class. Each put/remove pair keeps a class in at most one of the two maps.
  */
-public final class JsonEncoderBuilder implements d6.a_2<JsonEncoderBuilder>
+public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilder>
 {
 
     public static final UnsupportedTypeEncoder defaultEncoder = new UnsupportedTypeEncoder();
@@ -49,7 +52,7 @@ public final class JsonEncoderBuilder implements d6.a_2<JsonEncoderBuilder>
         this.objectEncoders.remove(Date.class);
     }
 
-    public static final class UtcDateEncoder implements c6.f_2
+    public static final class UtcDateEncoder implements ValueEncoder
     {
         public final static SimpleDateFormat isoFormat;
 
@@ -61,13 +64,13 @@ public final class JsonEncoderBuilder implements d6.a_2<JsonEncoderBuilder>
         }
 
         @Override
-        public final void a(@NonNull Object obj, @NonNull Object context) throws IOException {
-            ((g) context).b(isoFormat.format((Date) obj));
+        public final void encode(@NonNull Object obj, @NonNull Object context) throws IOException {
+            ((ValueEncoderContext) context).add(isoFormat.format((Date) obj));
         }
     }
 
     @NonNull
-    public final JsonEncoderBuilder a(@NonNull Class clazz, @NonNull c6.d encoder) {
+    public final JsonEncoderBuilder registerEncoder(@NonNull Class clazz, @NonNull ObjectEncoder encoder) {
         objectEncoders.put(clazz, encoder);
         valueEncoders.remove(clazz);
         return this;

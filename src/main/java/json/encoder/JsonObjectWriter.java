@@ -6,7 +6,13 @@ import android.util.JsonWriter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.g;
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -19,7 +25,7 @@ import java.util.Set;
  * Streams values through an android JsonWriter and picks each encoder by the value's exact runtime
  * class.
  */
-public final class JsonObjectWriter implements c6.e, g
+public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncoderContext
 {
 
     /**
@@ -27,9 +33,9 @@ public final class JsonObjectWriter implements c6.e, g
      */
     public boolean active;
     public final JsonWriter writer;
-    public final Map<Class<?>, c6.d<?>> objectEncoders;
-    public final Map<Class<?>, c6.f_2<?>> valueEncoders;
-    public final c6.d<Object> fallbackEncoder;
+    public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    public final ObjectEncoder<Object> fallbackEncoder;
     public final boolean ignoreNullValues;
 
     public JsonObjectWriter(@NonNull BufferedWriter writer, @NonNull HashMap objectEncoders, @NonNull HashMap valueEncoders, UnsupportedTypeEncoder fallbackEncoder, boolean ignoreNullValues) {
@@ -43,14 +49,14 @@ public final class JsonObjectWriter implements c6.e, g
 
     @Override
     @NonNull
-    public final c6.e a(@NonNull c6.c_2 field, @Nullable Object value) throws IOException {
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, @Nullable Object value) throws IOException {
         // Goes through writeField, so ignoreNullValues applies to named fields.
-        return this.writeField(value, field.a);
+        return this.writeField(value, field.getName());
     }
 
     @Override
     @NonNull
-    public final g b(@Nullable String value) throws IOException {
+    public final ValueEncoderContext add(@Nullable String value) throws IOException {
         this.checkActive();
         writer.value(value);
         return this;
@@ -58,7 +64,7 @@ public final class JsonObjectWriter implements c6.e, g
 
     @Override
     @NonNull
-    public final g c(boolean value) throws IOException {
+    public final ValueEncoderContext add(boolean value) throws IOException {
         this.checkActive();
         writer.value(value);
         return this;
@@ -66,9 +72,9 @@ public final class JsonObjectWriter implements c6.e, g
 
     @Override
     @NonNull
-    public final c6.e d(@NonNull c6.c_2 field, long value) throws IOException {
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, long value) throws IOException {
         // Primitive fields can't be null, so ignoreNullValues never skips them.
-        final String name = field.a;
+        final String name = field.getName();
         this.checkActive();
         final JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -79,8 +85,8 @@ public final class JsonObjectWriter implements c6.e, g
 
     @Override
     @NonNull
-    public final c6.e e(@NonNull c6.c_2 field, int value) throws IOException {
-        final String name = field.a;
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, int value) throws IOException {
+        final String name = field.getName();
         this.checkActive();
         final JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -160,36 +166,36 @@ public final class JsonObjectWriter implements c6.e, g
             }
             if (value instanceof Map) {
             jsonWriter.beginObject();
-            // Keys must be Strings. A failed cast is rethrown as c6.b_2 naming the key and its
-            // type. Null values follow ignoreNullValues through writeField.
+            // Keys must be Strings. A failed cast is rethrown as EncodingException naming the key
+            // and its type. Null values follow ignoreNullValues through writeField.
             for (final Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
                final Object key = entry.getKey();
                 try {
                    this.writeField(entry.getValue(), (String) key);
                 }
                 catch (ClassCastException cause) {
-                    throw new c6.b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), cause);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), cause);
                 }
             }
             jsonWriter.endObject();
             return this;
             }
-            Class<?> beginObject = value.getClass();
+            Class<?> valueClass = value.getClass();
             // The lookup uses the exact class, so a subclass of a registered type does not match.
-            final c6.a_2 d = this.objectEncoders.get(beginObject);
-            if (d != null) {
+            final Encoder objectEncoder = this.objectEncoders.get(valueClass);
+            if (objectEncoder != null) {
                 // Object encoders write only the fields, and the braces are written here. A nested
                 // call therefore produces a nested object.
                 jsonWriter.beginObject();
-                d.a(value, this);
+                objectEncoder.encode(value, this);
                 jsonWriter.endObject();
                 return this;
             }
-            beginObject = value.getClass();
-            final c6.a_2 d2 = this.valueEncoders.get(beginObject);
+            valueClass = value.getClass();
+            final Encoder valueEncoder = this.valueEncoders.get(valueClass);
             // Value encoders write a bare value with no braces around it.
-            if (d2 != null) {
-                d2.a(value, this);
+            if (valueEncoder != null) {
+                valueEncoder.encode(value, this);
                 return this;
             }
             if (value instanceof Enum) {
@@ -202,7 +208,7 @@ public final class JsonObjectWriter implements c6.e, g
             // The fallback is wrapped in braces too. The default fallback throws after
             // beginObject, so the object is left open.
             jsonWriter.beginObject();
-            this.fallbackEncoder.a(value, this);
+            this.fallbackEncoder.encode(value, this);
             jsonWriter.endObject();
         }
         return this;

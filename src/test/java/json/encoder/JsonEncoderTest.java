@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.BufferedWriter;
 import java.io.StringWriter;
 import java.util.Date;
@@ -25,7 +28,7 @@ public class JsonEncoderTest {
     @Test
     public void encodesAMapThroughTheRegisteredEncoders() throws Exception {
         JsonEncoderBuilder builder = new JsonEncoderBuilder()
-                .a(Item.class, (c6.d<Item>) (item, context) -> context.e(new c6.c_2("id"), item.id));
+                .registerEncoder(Item.class, (ObjectEncoder<Item>) (item, context) -> context.add(FieldDescriptor.of("id"), item.id));
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("name", "ring");
         map.put("ok", true);

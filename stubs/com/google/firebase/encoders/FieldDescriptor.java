@@ -1,0 +1,19 @@
+// Stand-in for firebase-encoders' FieldDescriptor, with the members the JSON writer uses: the name
+// of a field.
+package com.google.firebase.encoders;
+
+public final class FieldDescriptor {
+    private final String name;
+
+    private FieldDescriptor(String name) {
+        this.name = name;
+    }
+
+    public static FieldDescriptor of(String name) {
+        return new FieldDescriptor(name);
+    }
+
+    public String getName() {
+        return name;
+    }
+}
