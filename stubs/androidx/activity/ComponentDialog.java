@@ -1,5 +1,6 @@
 // Stand-in for activity's ComponentDialog (activity 1.5+, whose AndroidX core is newer than the
-// pinned one): a() is the dialog's own back handling, which cancels a cancelable dialog.
+// pinned one): defaultOnBackPressed() stands for its private lambda a, the dialog's own back
+// handling, which cancels a cancelable dialog.
 package androidx.activity;
 
 import android.app.Dialog;
@@ -10,7 +11,7 @@ public class ComponentDialog extends Dialog {
         super(context);
     }
 
-    public static void a(ComponentDialog dialog) {
+    public static void defaultOnBackPressed(ComponentDialog dialog) {
         dialog.onBackPressed();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Room's AutoCloser (its b is a private lambda in room-runtime): b closes the idle
-// database once.
+// Stand-in for Room's AutoCloser (closeIdleDatabase stands for its private lambda b in
+// room-runtime): closes the idle database once.
 package androidx.room;
 
 import java.io.Closeable;
@@ -12,7 +12,7 @@ public class AutoCloser {
         this.delegateDatabase = delegateDatabase;
     }
 
-    public static void b(AutoCloser autoCloser) {
+    public static void closeIdleDatabase(AutoCloser autoCloser) {
         Closeable database = autoCloser.delegateDatabase;
         autoCloser.delegateDatabase = null;
         if (database != null) {

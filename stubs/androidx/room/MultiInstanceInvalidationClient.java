@@ -1,5 +1,5 @@
-// Stand-in for Room's MultiInstanceInvalidationClient (its b is a private lambda in room-runtime):
-// b stops the client once, unbinding it from the invalidation service.
+// Stand-in for Room's MultiInstanceInvalidationClient (stop stands for its private lambda b in
+// room-runtime): stops the client once, unbinding it from the invalidation service.
 package androidx.room;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class MultiInstanceInvalidationClient {
         this.serviceConnection = serviceConnection;
     }
 
-    public static void b(MultiInstanceInvalidationClient client) {
+    public static void stop(MultiInstanceInvalidationClient client) {
         if (!client.stopped) {
             client.stopped = true;
             client.appContext.unbindService(client.serviceConnection);

@@ -1,4 +1,5 @@
-// Stand-in for Room's QueryInterceptorDatabase (its l/m/c are private lambdas in room-runtime, so
+// Stand-in for Room's QueryInterceptorDatabase (reportBeginTransaction, reportEndTransaction and
+// reportTransactionSuccessful stand for its private lambdas c, l and m in room-runtime, so
 // room-runtime is left out): each reports a transaction statement to the query callback.
 package androidx.room;
 
@@ -17,15 +18,15 @@ public class QueryInterceptorDatabase {
         this.queryCallback = queryCallback;
     }
 
-    public static void c(QueryInterceptorDatabase db) {
+    public static void reportBeginTransaction(QueryInterceptorDatabase db) {
         db.queryCallback.onQuery("BEGIN EXCLUSIVE TRANSACTION", Collections.emptyList());
     }
 
-    public static void l(QueryInterceptorDatabase db) {
+    public static void reportEndTransaction(QueryInterceptorDatabase db) {
         db.queryCallback.onQuery("END TRANSACTION", Collections.emptyList());
     }
 
-    public static void m(QueryInterceptorDatabase db) {
+    public static void reportTransactionSuccessful(QueryInterceptorDatabase db) {
         db.queryCallback.onQuery("TRANSACTION SUCCESSFUL", Collections.emptyList());
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Room's QueryInterceptorStatement (its c/h are private lambdas in room-runtime): each
-// reports the statement's SQL and bind arguments to the query callback.
+// Stand-in for Room's QueryInterceptorStatement (reportQuery stands for its private lambdas c and h
+// in room-runtime, which do the same): reports the statement's SQL and bind arguments to the query
+// callback.
 package androidx.room;
 
 import java.util.List;
@@ -16,11 +17,7 @@ public class QueryInterceptorStatement {
         this.queryCallback = queryCallback;
     }
 
-    public static void c(QueryInterceptorStatement statement) {
-        statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgs);
-    }
-
-    public static void h(QueryInterceptorStatement statement) {
+    public static void reportQuery(QueryInterceptorStatement statement) {
         statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgs);
     }
 }

@@ -14,8 +14,8 @@ import state.StateHolder;
  */
 public final class MultiTaskRunnable implements Runnable {
     /**
-     * kind picks the call: 0 ViewKt.a, 1 ContentLoadingProgressBar.hide, 2
-     * MultiInstanceInvalidationClient.b, 3 QueryInterceptorStatement.h, else
+     * kind picks the call: 0 ViewKt.runPostedAction, 1 ContentLoadingProgressBar.hide, 2
+     * MultiInstanceInvalidationClient.stop, 3 QueryInterceptorStatement.reportQuery, else
      * StateHolder.setActive(false); target must match or the cast throws.
      */
     public final int kind;
@@ -32,16 +32,16 @@ public final class MultiTaskRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ViewKt.a((ViewCallbackHolder) target);
+                ViewKt.runPostedAction((ViewCallbackHolder) target);
                 return;
             case 1:
                 ((ContentLoadingProgressBar) target).hide();
                 return;
             case 2:
-                MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) target);
+                MultiInstanceInvalidationClient.stop((MultiInstanceInvalidationClient) target);
                 return;
             case 3:
-                QueryInterceptorStatement.h((QueryInterceptorStatement) target);
+                QueryInterceptorStatement.reportQuery((QueryInterceptorStatement) target);
                 return;
             default:
                 StateHolder stateHolder = (StateHolder) target;

@@ -25,18 +25,18 @@ public final class DispatchRunnable implements Runnable {
                 ((Toolbar) this.target).collapseActionView();
                 return;
             case 1:
-                Carousel.a((Carousel) this.target);
+                Carousel.runDeferredUpdate((Carousel) this.target);
                 return;
             case 2:
-                AutoCloser.b((AutoCloser) this.target);
+                AutoCloser.closeIdleDatabase((AutoCloser) this.target);
                 return;
             case 3:
-                QueryInterceptorStatement.c((QueryInterceptorStatement) this.target);
+                QueryInterceptorStatement.reportQuery((QueryInterceptorStatement) this.target);
                 return;
             // Any kind other than 0-3 lands here. A target that does not match its kind throws
             // ClassCastException.
             default:
-                DelayMetCommandHandler.b((DelayMetCommandHandler) this.target);
+                DelayMetCommandHandler.startWork((DelayMetCommandHandler) this.target);
                 return;
         }
     }

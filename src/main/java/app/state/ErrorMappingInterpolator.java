@@ -39,6 +39,6 @@ public final class ErrorMappingInterpolator implements Interpolator, DatabaseSup
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.e(f);
+        return Transition.standardEasing(f);
     }
 }

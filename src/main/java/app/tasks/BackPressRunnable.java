@@ -28,7 +28,7 @@ public final class BackPressRunnable implements Runnable {
                 ((OnBackPressedDispatcher) target).onBackPressed();
                 return;
             default:
-                QueryInterceptorDatabase.l((QueryInterceptorDatabase) target);
+                QueryInterceptorDatabase.reportEndTransaction((QueryInterceptorDatabase) target);
                 return;
         }
     }

@@ -37,14 +37,14 @@ public final class MessagingRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ComponentDialog.a((ComponentDialog) target);
+                ComponentDialog.defaultOnBackPressed((ComponentDialog) target);
                 return;
             case 1:
-                QueryInterceptorDatabase.c((QueryInterceptorDatabase) target);
+                QueryInterceptorDatabase.reportBeginTransaction((QueryInterceptorDatabase) target);
                 return;
             default:
                 {
-                    Context context = ((FirebaseMessaging) target).d;
+                    Context context = ((FirebaseMessaging) target).context;
                     Context applicationContext = context.getApplicationContext();
                     // Falls back to the given context when no application context is available.
                     if (applicationContext == null) {

@@ -28,7 +28,7 @@ public final class TaggedRunnable implements Runnable {
                 ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             default:
-                QueryInterceptorDatabase.m((QueryInterceptorDatabase) target);
+                QueryInterceptorDatabase.reportTransactionSuccessful((QueryInterceptorDatabase) target);
                 return;
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for constraintlayout-core's Transition (its e is a private lambda there, so
-// constraintlayout-core is left out): e is the standard ease-in-out curve,
+// Stand-in for constraintlayout-core's Transition (standardEasing stands for its private lambda e,
+// so constraintlayout-core is left out): the standard ease-in-out curve,
 // cubic-bezier(0.4, 0, 0.2, 1).
 package androidx.constraintlayout.core.state;
 
 public class Transition {
-    public static float e(float x) {
+    public static float standardEasing(float x) {
         if (x <= 0f) {
             return 0f;
         }

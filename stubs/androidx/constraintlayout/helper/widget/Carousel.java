@@ -1,5 +1,5 @@
-// Stand-in for constraintlayout's Carousel (its a is a private lambda there, so constraintlayout
-// 2.1 is left out): a runs the carousel's deferred update of its items.
+// Stand-in for constraintlayout's Carousel (runDeferredUpdate stands for its private lambda a, so
+// constraintlayout 2.1 is left out): runs the carousel's deferred update of its items.
 package androidx.constraintlayout.helper.widget;
 
 public class Carousel {
@@ -9,7 +9,7 @@ public class Carousel {
         this.updateItems = updateItems;
     }
 
-    public static void a(Carousel carousel) {
+    public static void runDeferredUpdate(Carousel carousel) {
         carousel.updateItems.run();
     }
 }

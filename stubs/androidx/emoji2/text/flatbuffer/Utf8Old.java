@@ -1,5 +1,5 @@
-// Stand-in for emoji2's flatbuffer Utf8Old (its a() is a private lambda there, so emoji2 is left
-// out): a() makes a new per-thread cache of UTF-8 coders.
+// Stand-in for emoji2's flatbuffer Utf8Old (newCache() stands for its private lambda a(), so emoji2
+// is left out): makes a new per-thread cache of UTF-8 coders.
 package androidx.emoji2.text.flatbuffer;
 
 import java.nio.charset.CharsetDecoder;
@@ -12,7 +12,7 @@ public class Utf8Old {
         final CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder();
     }
 
-    public static Object a() {
+    public static Object newCache() {
         return new Cache();
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging (its context field d is private there):
+// Stand-in for Firebase Messaging's FirebaseMessaging (its context field, d, is private there):
 // holds the application context.
 package com.google.firebase.messaging;
 
 import android.content.Context;
 
 public class FirebaseMessaging {
-    public final Context d;
+    public final Context context;
 
     public FirebaseMessaging(Context context) {
-        this.d = context;
+        this.context = context;
     }
 }

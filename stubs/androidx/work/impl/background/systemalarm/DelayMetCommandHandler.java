@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's DelayMetCommandHandler (its b is a private method there, so
-// work-runtime is left out): b starts the work whose constraints are met.
+// Stand-in for WorkManager's DelayMetCommandHandler (startWork stands for its private method b, so
+// work-runtime is left out): starts the work whose constraints are met.
 package androidx.work.impl.background.systemalarm;
 
 public class DelayMetCommandHandler {
@@ -9,7 +9,7 @@ public class DelayMetCommandHandler {
         this.startWork = startWork;
     }
 
-    public static void b(DelayMetCommandHandler handler) {
+    public static void startWork(DelayMetCommandHandler handler) {
         handler.startWork.run();
     }
 }
