@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import messaging.TokenFetchTask;
+import messaging.ProxyNotificationTask;
 
 /**
  * Runs one of several actions on the target, chosen by kind.
@@ -71,11 +71,11 @@ public final class MessagingRunnable implements Runnable {
                         } catch (PackageManager.NameNotFoundException e) {
                             // delegation stays enabled when the package info is unavailable
                         }
-                        // Below API 29 no TokenFetchTask runs; Tasks.forResult(null) is called
-                        // instead.
+                        // Below API 29 no ProxyNotificationTask runs; Tasks.forResult(null) is
+                        // called instead.
                         if (Build.VERSION.SDK_INT >= 29) {
                             TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
-                            new TokenFetchTask(context, delegationEnabled, taskSource).run();
+                            new ProxyNotificationTask(context, delegationEnabled, taskSource).run();
                             return;
                         } else {
                             Tasks.forResult(null);

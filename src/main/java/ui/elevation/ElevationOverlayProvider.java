@@ -16,7 +16,7 @@ public final class ElevationOverlayProvider {
     /**
      * Rounds 5.1 to the alpha value 5 used for the accent tint.
      */
-    public static final int SHADOW_ALPHA_LIMIT = (int) Math.round(5.1000000000000005);
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005);
     public final int accentColor;
     public final float density;
     public final int overlayColor;
@@ -67,7 +67,7 @@ public final class ElevationOverlayProvider {
         int alpha = Color.alpha(color);
         int overlaid = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayFraction);
         if (overlayFraction > 0.0f && (accent = this.accentColor) != 0) {
-            overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, SHADOW_ALPHA_LIMIT), overlaid);
+            overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, OVERLAY_ACCENT_COLOR_ALPHA), overlaid);
         }
         return ColorUtils.setAlphaComponent(overlaid, alpha);
     }

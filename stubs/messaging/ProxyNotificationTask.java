@@ -8,14 +8,14 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class TokenFetchTask implements Runnable {
+public final class ProxyNotificationTask implements Runnable {
     private static final String GMS_PACKAGE = "com.google.android.gms";
 
     private final Context context;
     private final boolean enabled;
     private final TaskCompletionSource<Void> taskSource;
 
-    public TokenFetchTask(Context context, boolean enabled, TaskCompletionSource<Void> taskSource) {
+    public ProxyNotificationTask(Context context, boolean enabled, TaskCompletionSource<Void> taskSource) {
         this.context = context;
         this.enabled = enabled;
         this.taskSource = taskSource;
