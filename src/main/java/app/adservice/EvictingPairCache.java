@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Bounded by config.a. For example, with a = 2, inserting a third entry evicts the eldest after
- * recording it.
+ * Bounded by config.maxEntries. For example, with maxEntries = 2, inserting a third entry evicts
+ * the eldest after recording it.
  */
 public final class EvictingPairCache extends LinkedHashMap {
 
@@ -19,22 +19,21 @@ public final class EvictingPairCache extends LinkedHashMap {
     public final boolean removeEldestEntry(Map.Entry entry) {
         synchronized (this.config) {
             int size = super.size();
-            if (size <= this.config.a) {
+            if (size <= this.config.maxEntries) {
                 return false;
             }
-            zzc zzc = this.config;
             // Before removal, the eldest key and the second part of its value are saved in
-            // config.f. Keys must be String and values Pair with a String second, or this throws
-            // ClassCastException.
-            zzc.f.add(
+            // config.evicted. Keys must be String and values Pair with a String second, or this
+            // throws ClassCastException.
+            this.config.evicted.add(
                     new Pair<>((String) entry.getKey(), (String) ((Pair) entry.getValue()).second));
-            return super.size() > this.config.a;
+            return super.size() > this.config.maxEntries;
         }
     }
 
-    public EvictingPairCache(zzc zzc) {
+    public EvictingPairCache(zzc config) {
         super();
-        this.config = zzc;
+        this.config = config;
     }
 
 }
