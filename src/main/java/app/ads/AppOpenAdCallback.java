@@ -14,7 +14,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppOpenManager appOpenManager = this.appOpenManager;
         // After dismissal the shown ad is dropped and a new one fetched. Advancing showCounter
         // shifts the interstitial schedule the same way a dismissed interstitial does.
         appOpenManager.appOpenAd = null;

@@ -36,8 +36,6 @@ public final class MediaFormatter {
     }
 
     public static String formatFileSize(long size) {
-        String fileSize;
-
         String result;
         // Zero or negative sizes give "0" with no unit.
         if (size <= 0L) {
@@ -46,26 +44,24 @@ public final class MediaFormatter {
             String[] units = new String[]{"B", "kB", "MB", "GB", "TB"};
             // Groups are powers of 1024, so 1536 gives group 1 and "1.5 kB". Sizes of 1024^5 bytes
             // or more index past "TB" and throw.
-            int digitGroup = (int) (Math.log10((double) size) / Math.log10(1024.0));
+            int digitGroup = (int) (Math.log10(size) / Math.log10(1024.0));
             StringBuilder builder = new StringBuilder();
             // DecimalFormat uses the default locale's separators.
             DecimalFormat format = new DecimalFormat("#,##0.#");
-            String number = format.format((double) size / Math.pow(1024.0, (double) digitGroup));
+            String number = format.format(size / Math.pow(1024.0, digitGroup));
             number = number.concat(" ");
             builder.append(number);
             builder.append(units[digitGroup]);
             result = builder.toString();
         }
-        fileSize = result;
 
-        return fileSize;
+        return result;
     }
 
     public static String formatMinutesSeconds(long ms) throws ParseException {
         // Minutes are not wrapped into hours: 3,725,000 ms gives "62:05".
-        String result = String.format(
+        return String.format(
                 "%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(ms),
                 TimeUnit.MILLISECONDS.toSeconds(ms) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(ms)));
-        return result;
     }
 }

@@ -72,7 +72,7 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
                     }
                 }
             }
-            Arrays.fill(elements, unique, count, (Object) null);
+            Arrays.fill(elements, unique, count, null);
             if (unique == 1) {
                 Object only = elements[0];
                 only.getClass();

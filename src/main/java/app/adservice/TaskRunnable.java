@@ -61,7 +61,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Any other kind releases the loader. Each buffer is reset and drops its session
                 // and format, then the source drops its reader and input.
-                StreamLoader loader = (StreamLoader) (LoaderCallback) target;
+                StreamLoader loader = (StreamLoader) target;
                 Iterator iterator = loader.buffers.iterator();
                 while (iterator.hasNext()) {
                     StreamBuffer buffer = (StreamBuffer) iterator.next();

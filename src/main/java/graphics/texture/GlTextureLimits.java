@@ -14,7 +14,6 @@ public final class GlTextureLimits {
         // Never below 2048, including when the query yields 0. The same value bounds both
         // dimensions.
         int glMaxSize = Math.max(values[0], 2048);
-        ImageSize boxConstraint = new ImageSize(glMaxSize, glMaxSize);
-        constraints = boxConstraint;
+        constraints = new ImageSize(glMaxSize, glMaxSize);
     }
 }

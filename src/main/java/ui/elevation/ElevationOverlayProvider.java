@@ -60,7 +60,7 @@ public final class ElevationOverlayProvider {
         // non-positive elevation or density. Example: elevation 8 at density 2 gives ln 5 ≈ 1.61,
         // so about 0.092.
         if (!(displayDensity <= 0.0f) && !(elevation <= 0.0f)) {
-            overlayFraction = Math.min(((((float) Math.log1p((double) (elevation / displayDensity))) * 4.5f) + 2.0f) / 100.0f, 1.0f);
+            overlayFraction = Math.min(((((float) Math.log1p(elevation / displayDensity)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
         }
         // Blending works on the opaque color, so the input alpha is saved here and put back at the
         // end.
