@@ -45,10 +45,6 @@ public final class DispatchRunnable implements Runnable {
                 MediaPlayerHolder holder = controller.player;
                 if (holder != null) {
                     try {
-                        // Keeps the IOException handler below valid for the compiler.
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         MediaEngine engine = holder.engine;
                         if (engine != null) {
                             engine.setVolume(volume);
