@@ -81,6 +81,6 @@ public final class LoaderResolver implements AdLoader {
             return FutureUtils.immediate(cached.loadedAd);
         }
         component.zzb().requestExtras = cached.extras;
-        return ((DirectLoader) this.primaryLoader).load(request, (ComponentFactory) null, cached.component);
+        return ((DirectLoader) this.primaryLoader).load(request, null, cached.component);
     }
 }

@@ -16,7 +16,7 @@ public final class ReflectiveInvoker extends ReflectiveTask {
     public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
         // Calls a static method with the context and the flag. Its Long result is written into the
         // shared builder while holding that builder's lock.
-        long longValue = ((Long) this.method.invoke((Object) null, new Object[]{this.environment.context, Boolean.valueOf(this.enabled)})).longValue();
+        long longValue = ((Long) this.method.invoke(null, new Object[]{this.environment.context, Boolean.valueOf(this.enabled)})).longValue();
         synchronized (this.builder) {
             com.google.android.gms.internal.ads.p2_2 builder = this.builder;
             builder.g();

@@ -66,7 +66,7 @@ public final class SignalCollector implements ReportUpdater, AsyncCallback {
                     return;
                 }
             }
-            ((SignalSink) this.value).deliver(signal, (String) null);
+            ((SignalSink) this.value).deliver(signal, null);
             return;
         }
         long timestamp = zzt.zzB().a();

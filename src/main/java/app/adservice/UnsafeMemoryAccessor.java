@@ -38,7 +38,7 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
         // this byte order.
         if (UnsafeUtil.isBigEndian) {
             if (value) {
-                bigEndianByte = (byte) 1;
+                bigEndianByte = 1;
             } else {
                 bigEndianByte = 0;
             }
@@ -46,7 +46,7 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
             return;
         }
         if (value) {
-            littleEndianByte = (byte) 1;
+            littleEndianByte = 1;
         } else {
             littleEndianByte = 0;
         }
