@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * On both success and failure, the loader's pending state is cleared under the loader's lock
  * before anyone is notified.
  */
-public final class AppOpenLoadCallback implements iu1 {
+public final class AppOpenLoadCallback implements AsyncCallback {
     public final xi1 adListener;
     public final kd1 loader;
     public final p61 delegate;
@@ -15,7 +15,7 @@ public final class AppOpenLoadCallback implements iu1 {
     public final si1 signalListener;
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         gf0 result = (gf0) obj;
         synchronized (loader) {
             // Cleared first so that the loader no longer treats this load as in progress.
@@ -52,7 +52,7 @@ public final class AppOpenLoadCallback implements iu1 {
     }
 
     @Override
-    public final void g(Throwable error) {
+    public final void onFailure(Throwable error) {
         // The pending handler is read outside the lock. When it exists it also builds adError;
         // otherwise pg1.b builds adError from the throwable alone.
         ed0 pending = (ed0) this.loader.e.zzd();
