@@ -1,5 +1,7 @@
 package app.adservice;
 
+import android.view.View;
+
 import com.google.android.gms.ads.internal.util.zzt;
 
 import java.io.IOException;
@@ -27,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
                 if (player != null) {
                     if (!host.started) {
                         VideoPlayerView view = (VideoPlayerView) player;
-                        view.surface.setVisibility(4);
+                        view.surface.setVisibility(View.INVISIBLE);
                         zzt.zza.post(new DeferredAction(1, view));
                         host.started = true;
                     }

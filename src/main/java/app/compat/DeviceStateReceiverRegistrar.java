@@ -8,6 +8,6 @@ import receivers.DeviceStateReceiver;
 public final class DeviceStateReceiverRegistrar {
     public static void registerNotExportedReceiver(Context context, DeviceStateReceiver deviceStateReceiver, IntentFilter intentFilter) {
         // Flag 4 registers the receiver as not exported to other apps.
-        context.registerReceiver(deviceStateReceiver, intentFilter, 4);
+        context.registerReceiver(deviceStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

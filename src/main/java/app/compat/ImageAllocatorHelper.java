@@ -5,6 +5,6 @@ import android.graphics.ImageDecoder;
 public final class ImageAllocatorHelper {
     public static void applySoftwareAllocator(ImageDecoder imageDecoder) {
         // Allocator 1 forces software bitmaps, whose pixels can be read directly.
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }

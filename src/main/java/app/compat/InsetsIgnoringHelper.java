@@ -12,6 +12,6 @@ public final class InsetsIgnoringHelper {
 
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Value 0 under mask 16 clears only the light navigation bar bit.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -11,6 +11,6 @@ public final class JobNetworkHelper {
 
     public static void applyLowRamMemoryPolicy(ImageDecoder imageDecoder) {
         // Policy 0 lets the decoder trade image quality for lower memory use.
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 }

@@ -13,6 +13,6 @@ public final class ProcessExitHelper {
 
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
         // Value 8 under mask 8 sets only the light status bar bit.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

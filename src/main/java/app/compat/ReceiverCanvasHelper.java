@@ -14,7 +14,7 @@ public final class ReceiverCanvasHelper {
 
     public static void registerReceiverWithFlags(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 4 registers the receiver as not exported, so other apps cannot send it broadcasts.
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void clipOutBounds(Canvas canvas, RectF rectF) {

@@ -16,7 +16,7 @@ public final class ViewAutofillHelper {
 
     public static void registerNotExportedReceiver(Context context, ConnectivityReceiver connectivityReceiver, IntentFilter intentFilter) {
         // Flag 4 keeps the receiver not exported to other apps.
-        context.registerReceiver(connectivityReceiver, intentFilter, 4);
+        context.registerReceiver(connectivityReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void applyInPreferredColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {

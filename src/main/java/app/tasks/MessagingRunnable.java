@@ -52,7 +52,7 @@ public final class MessagingRunnable implements Runnable {
                     }
                     // Nothing happens once proxy_notification_initialized is true in these
                     // preferences.
-                    if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                    if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                         // Stays true unless the manifest meta-data sets the key to false.
                         boolean delegationEnabled = true;
                         try {
@@ -60,7 +60,7 @@ public final class MessagingRunnable implements Runnable {
                             PackageManager packageManager = appContext.getPackageManager();
                             if (packageManager != null) {
                                 // Flag 128 (GET_META_DATA) is needed, or metaData comes back null.
-                                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), 128);
+                                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                                 if (applicationInfo != null) {
                                     BaseBundle metaData = applicationInfo.metaData;
                                     if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {

@@ -113,7 +113,7 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
                 this.checkActive();
                 // Flag 2 is Base64.NO_WRAP, so the byte array becomes one string with no line
                 // breaks.
-                jsonWriter.value(Base64.encodeToString(arr, 2));
+                jsonWriter.value(Base64.encodeToString(arr, Base64.NO_WRAP));
                 return this;
             }
             // Other arrays become JSON arrays. Primitive arrays are written element by element
