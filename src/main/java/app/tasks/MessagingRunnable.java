@@ -73,7 +73,7 @@ public final class MessagingRunnable implements Runnable {
                         }
                         // Below API 29 no ProxyNotificationTask runs; Tasks.forResult(null) is
                         // called instead.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
                             new ProxyNotificationTask(context, delegationEnabled, taskSource).run();
                             return;
