@@ -21,11 +21,11 @@ public final class ImageParserRegistry {
         new ResourceInitializer();
     }
 
-    public ImageParserRegistry(ArrayList arrayList, ByteArrayPool byteArrayPool, BitmapPool bitmapPool2, ContentResolver contentResolver) {
+    public ImageParserRegistry(ArrayList parsers, ByteArrayPool byteArrayPool, BitmapPool bitmapPool, ContentResolver contentResolver) {
         this.pool = byteArrayPool;
-        this.bitmapPool = bitmapPool2;
+        this.bitmapPool = bitmapPool;
         this.resolver = contentResolver;
         // The caller's list is stored as it is, so later changes to it show up here.
-        this.parsers = arrayList;
+        this.parsers = parsers;
     }
 }
