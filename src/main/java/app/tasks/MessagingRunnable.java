@@ -9,12 +9,11 @@ import android.os.Build;
 import androidx.activity.ComponentDialog;
 import androidx.room.QueryInterceptorDatabase;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.TaskSource;
-import tasks.TaskUtils;
-
-import messaging.TokenFetchTask;
+import messaging.ProxyNotificationTask;
 
 /**
  * Runs one of several actions on the target, chosen by kind.
@@ -38,14 +37,14 @@ public final class MessagingRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ComponentDialog.a((ComponentDialog) target);
+                ComponentDialog.defaultOnBackPressed((ComponentDialog) target);
                 return;
             case 1:
-                QueryInterceptorDatabase.c((QueryInterceptorDatabase) target);
+                QueryInterceptorDatabase.reportBeginTransaction((QueryInterceptorDatabase) target);
                 return;
             default:
                 {
-                    Context context = ((FirebaseMessaging) target).d;
+                    Context context = ((FirebaseMessaging) target).context;
                     Context applicationContext = context.getApplicationContext();
                     // Falls back to the given context when no application context is available.
                     if (applicationContext == null) {
@@ -53,7 +52,7 @@ public final class MessagingRunnable implements Runnable {
                     }
                     // Nothing happens once proxy_notification_initialized is true in these
                     // preferences.
-                    if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                    if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                         // Stays true unless the manifest meta-data sets the key to false.
                         boolean delegationEnabled = true;
                         try {
@@ -61,7 +60,7 @@ public final class MessagingRunnable implements Runnable {
                             PackageManager packageManager = appContext.getPackageManager();
                             if (packageManager != null) {
                                 // Flag 128 (GET_META_DATA) is needed, or metaData comes back null.
-                                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), 128);
+                                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                                 if (applicationInfo != null) {
                                     BaseBundle metaData = applicationInfo.metaData;
                                     if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
@@ -72,14 +71,14 @@ public final class MessagingRunnable implements Runnable {
                         } catch (PackageManager.NameNotFoundException e) {
                             // delegation stays enabled when the package info is unavailable
                         }
-                        // Below API 29 no TokenFetchTask runs; TaskUtils.complete(null) is called
-                        // instead.
-                        if (Build.VERSION.SDK_INT >= 29) {
-                            TaskSource taskSource = new TaskSource();
-                            new TokenFetchTask(context, delegationEnabled, taskSource).run();
+                        // Below API 29 no ProxyNotificationTask runs; Tasks.forResult(null) is
+                        // called instead.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
+                            new ProxyNotificationTask(context, delegationEnabled, taskSource).run();
                             return;
                         } else {
-                            TaskUtils.complete(null);
+                            Tasks.forResult(null);
                             return;
                         }
                     }

@@ -7,8 +7,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
-import j5.b_2;
-import z4.a_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import cynovik.videomeseringtonebanaye.R;
 
@@ -16,7 +16,7 @@ public final class ElevationOverlayProvider {
     /**
      * Rounds 5.1 to the alpha value 5 used for the accent tint.
      */
-    public static final int SHADOW_ALPHA_LIMIT = (int) Math.round(5.1000000000000005);
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005);
     public final int accentColor;
     public final float density;
     public final int overlayColor;
@@ -27,10 +27,10 @@ public final class ElevationOverlayProvider {
      * Unset theme attributes fall back to false or 0, so an unset accent color turns the tint off.
      */
     public ElevationOverlayProvider(@NonNull Context context) {
-        boolean enabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        int overlay = a_2.b(context, R.attr.elevationOverlayColor, 0);
-        int accent = a_2.b(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = a_2.b(context, R.attr.colorSurface, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.overlayEnabled = enabled;
         this.overlayColor = overlay;
@@ -60,14 +60,14 @@ public final class ElevationOverlayProvider {
         // non-positive elevation or density. Example: elevation 8 at density 2 gives ln 5 ≈ 1.61,
         // so about 0.092.
         if (!(displayDensity <= 0.0f) && !(elevation <= 0.0f)) {
-            overlayFraction = Math.min(((((float) Math.log1p((double) (elevation / displayDensity))) * 4.5f) + 2.0f) / 100.0f, 1.0f);
+            overlayFraction = Math.min(((((float) Math.log1p(elevation / displayDensity)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
         }
         // Blending works on the opaque color, so the input alpha is saved here and put back at the
         // end.
         int alpha = Color.alpha(color);
-        int overlaid = a_2.c(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayFraction);
+        int overlaid = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayFraction);
         if (overlayFraction > 0.0f && (accent = this.accentColor) != 0) {
-            overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, SHADOW_ALPHA_LIMIT), overlaid);
+            overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, OVERLAY_ACCENT_COLOR_ALPHA), overlaid);
         }
         return ColorUtils.setAlphaComponent(overlaid, alpha);
     }
