@@ -32,8 +32,8 @@ public final class SaveClickListener implements View.OnClickListener
                 CharSequence value = (CharSequence)response.obj;
                 AudioTrimActivity activity = SaveClickListener.this.activity;
                 int ERROR_TIME = 250;  // shortest segment allowed, in frames
-                double startTime = SaveClickListener.this.activity.waveform.pixelsToSeconds(activity.startSample);
-                double endTime = SaveClickListener.this.activity.waveform.pixelsToSeconds(activity.endSample);
+                double startTime = SaveClickListener.this.activity.waveform.pixelsToSeconds(activity.startPos);
+                double endTime = SaveClickListener.this.activity.waveform.pixelsToSeconds(activity.endPos);
                 WaveView waveView = SaveClickListener.this.activity.waveform;
                 // Seconds to frame index, rounded. For example, 10 s at 44100 Hz with 1024 samples
                 // per frame is 430.66 + 0.5, which gives frame 431.

@@ -75,15 +75,15 @@ public final class SoundFileLoader extends Thread
                         waveView.invalidate();
                         // The total length is taken at the current zoom level, and the end marker
                         // is clamped to it.
-                        activity.totalSamples = activity.waveform.lengthsByZoomLevel[activity.waveform.zoomLevel];
+                        activity.maxPos = activity.waveform.lengthsByZoomLevel[activity.waveform.zoomLevel];
                         activity.lastStartText = -1;
                         activity.lastEndText = -1;
                         activity.isDragging = false;
                         activity.scrollOffset = 0;
                         activity.targetScrollX = 0;
                         activity.flingVelocity = 0;
-                        if(activity.endSample > activity.totalSamples) {
-                            activity.endSample = activity.totalSamples;
+                        if(activity.endPos > activity.maxPos) {
+                            activity.endPos = activity.maxPos;
                         }
 
                         TextView nameView = activity.nameView;

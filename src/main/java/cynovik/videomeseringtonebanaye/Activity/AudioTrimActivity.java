@@ -49,8 +49,8 @@ import cynovik.videomeseringtonebanaye.Views.IndicatorView;
 import cynovik.videomeseringtonebanaye.Views.WaveView;
 
 /**
- * Trimming screen for one audio file. startSample, endSample, scrollOffset, targetScrollX and
- * totalSamples are all waveform pixel positions at the current zoom level, converted with the
+ * Trimming screen for one audio file. startPos, endPos, scrollOffset, targetScrollX and
+ * maxPos are all waveform pixel positions at the current zoom level, converted with the
  * WaveView pixel, millisecond and second helpers.
  */
 public class AudioTrimActivity extends AppCompatActivity implements IndicatorView.Listener, WaveView.Listener {
@@ -67,7 +67,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     public WaveView waveform;
     public String songName;
     public String filePath;
-    public int totalSamples;
+    public int maxPos;
     public int tenDp;
     public int startMarkerMargin;
     public int endMarkerMargin;
@@ -76,8 +76,8 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     public int lastStartText;
     public boolean startMarkerVisible;
     public boolean endMarkerVisible;
-    public int startSample;
-    public int endSample;
+    public int startPos;
+    public int endPos;
     public Handler handler;
     public SoundFile soundFile;
     public boolean isDragging;
@@ -121,7 +121,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                     // Seconds to pixels, rounded to nearest. For example, zoom factor 1.0, 2.5 s,
                     // 44100 Hz and 1024 samples per frame give 107.67 + 0.5, so position 108. Text
                     // that doesn't parse, such as an empty field, leaves the position unchanged.
-                    activity.startSample = (int) (view.zoomFactors[view.zoomLevel] * seconds * view.sampleRate / view.samplesPerFrame + 0.5);
+                    activity.startPos = (int) (view.zoomFactors[view.zoomLevel] * seconds * view.sampleRate / view.samplesPerFrame + 0.5);
                     activity.updateWaveformViews();
                 } catch (NumberFormatException e) {
                 }
@@ -130,7 +130,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                 try {
                     WaveView view = activity.waveform;
                     double seconds = Double.parseDouble(activity.endPointerEdit.getText().toString());
-                    activity.endSample = (int) (view.zoomFactors[view.zoomLevel] * seconds * view.sampleRate / view.samplesPerFrame + 0.5);
+                    activity.endPos = (int) (view.zoomFactors[view.zoomLevel] * seconds * view.sampleRate / view.samplesPerFrame + 0.5);
                     activity.updateWaveformViews();
                 } catch (NumberFormatException e) {
                 }
@@ -171,7 +171,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             if (activity.isPlaying) {
                 // The current playback millisecond becomes the new end position, and playback
                 // stops there.
-                activity.endSample = activity.waveform.millisecsToPixels(activity.audioPlayer.getCurrentPosition());
+                activity.endPos = activity.waveform.millisecsToPixels(activity.audioPlayer.getCurrentPosition());
                 activity.updateWaveformViews();
                 activity.stopPlayback();
             }
@@ -184,7 +184,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             AudioTrimActivity activity = AudioTrimActivity.this;
             if (activity.isPlaying) {
                 // Unlike the end button, this keeps playing after moving the start.
-                activity.startSample = activity.waveform.millisecsToPixels(activity.audioPlayer.getCurrentPosition());
+                activity.startPos = activity.waveform.millisecsToPixels(activity.audioPlayer.getCurrentPosition());
                 activity.updateWaveformViews();
             }
         }
@@ -196,7 +196,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             AudioTrimActivity activity = AudioTrimActivity.this;
             // playFromPos records where this run began. updateWaveformViews uses it to pick the
             // stop point. Pressing while playing stops instead.
-            activity.startPlayback(activity.playFromPos = activity.startSample);
+            activity.startPlayback(activity.playFromPos = activity.startPos);
         }
     };
 
@@ -223,13 +223,13 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             AudioTrimActivity activity = AudioTrimActivity.this;
             // lastStartText and lastEndText skip setText when nothing changed, so a field isn't
             // rewritten every 100 ms.
-            if (activity.startSample != activity.lastStartText && !activity.startPointerEdit.hasFocus()) {
-                activity.startPointerEdit.setText(activity.formatTime(activity.startSample));
-                activity.lastStartText = activity.startSample;
+            if (activity.startPos != activity.lastStartText && !activity.startPointerEdit.hasFocus()) {
+                activity.startPointerEdit.setText(activity.formatTime(activity.startPos));
+                activity.lastStartText = activity.startPos;
             }
-            if (activity.endSample != activity.lastEndText && !activity.endPointerEdit.hasFocus()) {
-                activity.endPointerEdit.setText(activity.formatTime(activity.endSample));
-                activity.lastEndText = activity.endSample;
+            if (activity.endPos != activity.lastEndText && !activity.endPointerEdit.hasFocus()) {
+                activity.endPointerEdit.setText(activity.formatTime(activity.endPos));
+                activity.lastEndText = activity.endPos;
             }
             activity.handler.postDelayed(activity.pointerUpdater, 100L);
         }
@@ -320,9 +320,9 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     public final void scrollToMarker(IndicatorView marker) {
         this.isMarkerTouched = false;
         if (marker == this.startMarker) {
-            setScrollTarget(this.startSample - this.viewportWidth / 2);
+            setScrollTarget(this.startPos - this.viewportWidth / 2);
         } else {
-            setScrollTarget(this.endSample - this.viewportWidth / 2);
+            setScrollTarget(this.endPos - this.viewportWidth / 2);
         }
         this.handler.postDelayed(new Runnable() {
             @Override
@@ -344,12 +344,12 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             try {
                 this.playStartMillis = this.waveform.pixelsToMillisecs(startPosition);
                 int endPosition;
-                if (startPosition < this.startSample) {
-                    endPosition = this.startSample;
-                } else if (startPosition > this.endSample) {
-                    endPosition = this.totalSamples;
+                if (startPosition < this.startPos) {
+                    endPosition = this.startPos;
+                } else if (startPosition > this.endPos) {
+                    endPosition = this.maxPos;
                 } else {
-                    endPosition = this.endSample;
+                    endPosition = this.endPos;
                 }
                 this.playEndMillis = this.waveform.pixelsToMillisecs(endPosition);
                 SamplePlayer player = this.audioPlayer;
@@ -402,13 +402,13 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                 // The stop point is recomputed on every call because the markers can be moved
                 // while playing. It uses the same rule as startPlayback.
                 int fromPosition = this.playFromPos;
-                int start = this.startSample;
+                int start = this.startPos;
                 int endMillis;
                 if (fromPosition < start) {
                     endMillis = this.waveform.pixelsToMillisecs(start);
                 } else {
-                    int end = this.endSample;
-                    endMillis = fromPosition > end ? this.waveform.pixelsToMillisecs(this.totalSamples) : this.waveform.pixelsToMillisecs(end);
+                    int end = this.endPos;
+                    endMillis = fromPosition > end ? this.waveform.pixelsToMillisecs(this.maxPos) : this.waveform.pixelsToMillisecs(end);
                 }
                 this.playEndMillis = endMillis;
             } catch (Exception e) {
@@ -434,8 +434,8 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
                 int width = this.viewportWidth;
                 // Scrolling is kept between 0 and half a viewport short of the end; reaching
                 // either limit ends the fling.
-                if (offset + width / 2 > this.totalSamples) {
-                    this.scrollOffset = this.totalSamples - width / 2;
+                if (offset + width / 2 > this.maxPos) {
+                    this.scrollOffset = this.maxPos - width / 2;
                     this.flingVelocity = 0;
                 }
                 if (this.scrollOffset < 0) {
@@ -465,15 +465,15 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             }
         }
         WaveView view = this.waveform;
-        view.selectionStart = this.startSample;
-        view.selectionEnd = this.endSample;
+        view.selectionStart = this.startPos;
+        view.selectionEnd = this.endPos;
         view.offset = this.scrollOffset;
         view.invalidate();
-        this.startMarker.setContentDescription(getResources().getText(R.string.start_marker) + " " + formatTime(this.startSample));
-        this.endMarker.setContentDescription(getResources().getText(R.string.end_marker) + " " + formatTime(this.endSample));
+        this.startMarker.setContentDescription(getResources().getText(R.string.start_marker) + " " + formatTime(this.startPos));
+        this.endMarker.setContentDescription(getResources().getText(R.string.end_marker) + " " + formatTime(this.endPos));
         // Position relative to the visible window. Once the marker is fully off the left edge it
         // is hidden and pinned at 0; it is shown again by a posted runnable once it returns.
-        int startX = this.startSample - this.scrollOffset - this.startMarkerMargin;
+        int startX = this.startPos - this.scrollOffset - this.startMarkerMargin;
         if (this.startMarker.getWidth() + startX < 0) {
             if (this.startMarkerVisible) {
                 this.startMarker.setAlpha(0.0f);
@@ -493,7 +493,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         }
         // Subtracting the marker width lines up its right edge with the end position, shifted by
         // endMarkerMargin.
-        int endX = this.endSample - this.scrollOffset - this.endMarker.getWidth() + this.endMarkerMargin;
+        int endX = this.endPos - this.scrollOffset - this.endMarker.getWidth() + this.endMarkerMargin;
         if (this.endMarker.getWidth() + endX < 0) {
             if (this.endMarkerVisible) {
                 this.endMarker.setAlpha(0.0f);
@@ -585,7 +585,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
         updatePlayButton();
         this.waveform.setListener(this);
         this.nameView.setText(this.songName);
-        this.totalSamples = 0;
+        this.maxPos = 0;
         // -1 differs from every valid position, so the first pointerUpdater tick fills both
         // fields.
         this.lastStartText = -1;
@@ -598,7 +598,7 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
             waveView.density = f;
             waveView.timecodePaint.setTextSize((int) (12.0f * f));
             waveView.invalidate();
-            this.totalSamples = this.waveform.lengthsByZoomLevel[this.waveform.zoomLevel];
+            this.maxPos = this.waveform.lengthsByZoomLevel[this.waveform.zoomLevel];
         }
         this.startMarker.setListener(this);
         this.startMarker.setAlpha(1.0f);
@@ -627,15 +627,15 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
 
     /**
      * Ignored while dragging, so auto-scroll never fights the finger. The result is clamped to 0
-     * through totalSamples minus half the viewport: with 1000 and a 600 px viewport, 900 becomes
+     * through maxPos minus half the viewport: with 1000 and a 600 px viewport, 900 becomes
      * 700. A file shorter than half a viewport gives 0.
      */
     public final void setScrollTarget(int position) {
         if (!this.isDragging) {
             this.targetScrollX = position;
             int width = this.viewportWidth;
-            if (width / 2 + position > this.totalSamples) {
-                this.targetScrollX = this.totalSamples - width / 2;
+            if (width / 2 + position > this.maxPos) {
+                this.targetScrollX = this.maxPos - width / 2;
             }
             if (this.targetScrollX < 0) {
                 this.targetScrollX = 0;
@@ -664,14 +664,14 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     }
 
     /**
-     * Limits a position to 0 through totalSamples inclusive.
+     * Limits a position to 0 through maxPos inclusive.
      */
     public final int clampPosition(int position) {
         if (position < 0) {
             return 0;
         }
-        if (position > this.totalSamples) {
-            return this.totalSamples;
+        if (position > this.maxPos) {
+            return this.maxPos;
         }
         return position;
     }
@@ -742,8 +742,8 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
     public final void markerTouchStart(IndicatorView marker, float x) {
         this.isDragging = true;
         this.touchX = x;
-        this.touchStartStartPos = this.startSample;
-        this.touchStartEndPos = this.endSample;
+        this.touchStartStartPos = this.startPos;
+        this.touchStartEndPos = this.endPos;
     }
 
     @Override
@@ -765,8 +765,8 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
 
     @Override
     public final void markerNudge(IndicatorView marker, int pixels) {
-        moveMarker(marker, (marker == this.startMarker ? this.startSample : this.endSample) + pixels);
-        setScrollTarget((marker == this.startMarker ? this.startSample : this.endSample) - this.viewportWidth / 2);
+        moveMarker(marker, (marker == this.startMarker ? this.startPos : this.endPos) + pixels);
+        setScrollTarget((marker == this.startMarker ? this.startPos : this.endPos) - this.viewportWidth / 2);
     }
 
     /**
@@ -774,9 +774,9 @@ public class AudioTrimActivity extends AppCompatActivity implements IndicatorVie
      */
     public final void moveMarker(IndicatorView marker, int position) {
         if (marker == this.startMarker) {
-            this.startSample = Math.min(clampPosition(position), this.endSample);
+            this.startPos = Math.min(clampPosition(position), this.endPos);
         } else {
-            this.endSample = Math.max(clampPosition(position), this.startSample);
+            this.endPos = Math.max(clampPosition(position), this.startPos);
         }
         updateWaveformViews();
     }

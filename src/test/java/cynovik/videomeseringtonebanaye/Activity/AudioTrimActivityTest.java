@@ -48,7 +48,7 @@ public class AudioTrimActivityTest {
         controller = Robolectric.buildActivity(AudioTrimActivity.class, intent).setup();
         activity = controller.get();
         HostDevice.idleUntil(() -> activity.waveform.initialized);
-        assertEquals(15.0, activity.waveform.pixelsToSeconds(activity.totalSamples), 0.2);
+        assertEquals(15.0, activity.waveform.pixelsToSeconds(activity.maxPos), 0.2);
     }
 
     /** Drags the end marker by touch, then saves the selection and opens the player on it. */
@@ -58,8 +58,8 @@ public class AudioTrimActivityTest {
         touch(MotionEvent.ACTION_DOWN, 10);
         touch(MotionEvent.ACTION_MOVE, 10 + pixels);
         touch(MotionEvent.ACTION_UP, 10 + pixels);
-        assertEquals(pixels, activity.endSample);
-        assertEquals(0, activity.startSample);
+        assertEquals(pixels, activity.endPos);
+        assertEquals(0, activity.startPos);
 
         activity.makeRingtoneButton.performClick();
         HostDevice.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -78,7 +78,7 @@ public class AudioTrimActivityTest {
     /** A segment that can't be written closes the saving dialog and shows the failure. */
     @Test
     public void failedWriteShowsFailure() throws Exception {
-        activity.endSample = activity.totalSamples;
+        activity.endPos = activity.maxPos;
         activity.soundFile = new SoundFile() {
             @Override
             public void writeSegment(File outputFile, int startFrame, int numFrames) throws Exception {
@@ -95,7 +95,7 @@ public class AudioTrimActivityTest {
     /** Play runs from the start marker; each draw of the waveform moves the playhead, up to the end marker. */
     @Test
     public void playStopsAtEndMarker() throws Exception {
-        activity.endSample = activity.waveform.millisecsToPixels(9000);
+        activity.endPos = activity.waveform.millisecsToPixels(9000);
         activity.playButton.performClick();
         assertTrue(activity.isPlaying);
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888));
@@ -109,7 +109,7 @@ public class AudioTrimActivityTest {
     /** Leaving the screen while it plays stops the sound and the time fields' refresher. */
     @Test
     public void leavingStopsPlayback() {
-        activity.endSample = activity.totalSamples;
+        activity.endPos = activity.maxPos;
         activity.playButton.performClick();
         assertTrue(activity.audioPlayer.isPlaying());
         controller.pause().stop().destroy();
