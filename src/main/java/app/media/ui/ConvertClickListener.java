@@ -135,11 +135,15 @@ public final class ConvertClickListener implements android.view.View.OnClickList
 			// "-vn" drops video and "-b:a 64K" sets the audio bitrate.
 			command = new String[]{"-y", "-ss", startTime, "-i", input, "-vn", "-t", durationSeconds, "-b:a", "64K", outputPath};
 		}
-		MediaPlayer player = MediaPlayer.create(activity, Uri.parse(activity.videoPath));
 		// Length in milliseconds of what ffmpeg writes, the base for the progress percentage: the
 		// whole video when muting, else the chosen range.
-		duration = MediaFormatter.trimMode.equals("mute") ? player.getDuration() : activity.stopPosition - activity.startPosition;
-		player.release();
+		if (MediaFormatter.trimMode.equals("mute")) {
+			MediaPlayer player = MediaPlayer.create(activity, Uri.parse(activity.videoPath));
+			duration = player.getDuration();
+			player.release();
+		} else {
+			duration = activity.stopPosition - activity.startPosition;
+		}
 		Config.statisticsCallbackFunction = new ProgressListener() {
 			@Override
 			public final void apply(Object o) {
