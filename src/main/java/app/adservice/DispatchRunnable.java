@@ -22,8 +22,8 @@ public final class DispatchRunnable implements Runnable {
                 ((PendingAction) this.target).execute();
                 return;
             case 1:
-                // The first start hides the surface (4 is View.INVISIBLE) and posts a deferred
-                // action. Later runs only call start.
+                // The first start hides the surface and posts a deferred action. Later runs only
+                // call start.
                 VideoHost host = (VideoHost) this.target;
                 VideoPlayer player = host.player;
                 if (player != null) {

@@ -111,8 +111,7 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
             if (value instanceof byte[]) {
                 final byte[] arr = (byte[]) value;
                 this.checkActive();
-                // Flag 2 is Base64.NO_WRAP, so the byte array becomes one string with no line
-                // breaks.
+                // NO_WRAP makes the byte array one string with no line breaks.
                 jsonWriter.value(Base64.encodeToString(arr, Base64.NO_WRAP));
                 return this;
             }
@@ -191,7 +190,6 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
                 jsonWriter.endObject();
                 return this;
             }
-            valueClass = value.getClass();
             final Encoder valueEncoder = this.valueEncoders.get(valueClass);
             // Value encoders write a bare value with no braces around it.
             if (valueEncoder != null) {
